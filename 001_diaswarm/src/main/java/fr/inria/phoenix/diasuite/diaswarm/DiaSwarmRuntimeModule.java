@@ -6,6 +6,8 @@ import fr.inria.phoenix.diasuite.diaswarm.generator.template.ISetGenerator;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.xtext.generator.IFileSystemAccess;
 import org.eclipse.xtext.generator.IGenerator;
+import org.eclipse.xtext.scoping.IGlobalScopeProvider;
+import org.eclipse.xtext.scoping.impl.ImportUriGlobalScopeProvider;
 
 /**
  * Use this class to register components to be used at runtime.
@@ -33,6 +35,14 @@ public class DiaSwarmRuntimeModule extends AbstractDiaSwarmRuntimeModule {
 	 */
 	public Class<? extends ISetGenerator> bindISetGenerator() {
 		return DiaSwarmGenerator.class;
+	}
+
+	/**
+	 * Included files are found through their importURI.
+	 */
+	@Override
+	public Class<? extends IGlobalScopeProvider> bindIGlobalScopeProvider() {
+		return ImportUriGlobalScopeProvider.class;
 	}
 	/**
 	 * Binds the {@link EmptyGenerator} in place of the default generator.

@@ -34,6 +34,8 @@ import fr.inria.phoenix.diasuite.diaswarm.generator.template.deployment.DiaSwarm
 import fr.inria.phoenix.diasuite.diaswarm.generator.template.deployment.DiaSwarmDeploymentHelper;
 import fr.inria.phoenix.diasuite.diaswarm.generator.template.device.DiaSwarmDevice;
 import fr.inria.phoenix.diasuite.diaswarm.generator.template.device.DiaSwarmDeviceHelper;
+import fr.inria.phoenix.diasuite.diaswarm.generator.template.mock.DiaSwarmMockHelper;
+import fr.inria.phoenix.diasuite.diaswarm.generator.template.mock.MockDeviceGen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -169,6 +171,7 @@ public class DiaSwarmGenerator implements ISetGenerator {
     final String filename = DiaSwarmDeviceHelper.generateFileName(device);
     final CharSequence fileContent = this._diaSwarmDevice.generateDevice(device);
     fsa.generateFile(filename, fileContent);
+    fsa.generateFile(DiaSwarmMockHelper.generateMockDeviceFileName(device), new MockDeviceGen().generateMock(device));
     List<SourceDef> _allSources = DiaSwarmDeviceHelper.getAllSources(device);
     final Procedures.Procedure1<SourceDef> _function = new Procedures.Procedure1<SourceDef>() {
       public void apply(final SourceDef param) {

@@ -593,7 +593,7 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 	@Check
 	public void checkDuplicateControllerName(ControllerDef controller) {
 		String _name = controller.getName();
-		boolean _checkObjectNameUniqueness = this.checkObjectNameUniqueness(controller, _name, "DeviceDef", "ContextDef");
+		boolean _checkObjectNameUniqueness = this.checkObjectNameUniqueness(controller, _name, "DeviceType", "ContextDef");
 		boolean _not = (!_checkObjectNameUniqueness);
 		if (_not) {
 			this.error("Duplicate controller name.", DiaswarmPackage.Literals.CONTROLLER_DEF__BEHAVIORS);
@@ -603,7 +603,7 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 	@Check
 	public void checkDuplicateContextName(ContextDef context) {
 		String _name = context.getName();
-		boolean _checkObjectNameUniqueness = this.checkObjectNameUniqueness(context, _name, "DeviceDef", "ControllerDef");
+		boolean _checkObjectNameUniqueness = this.checkObjectNameUniqueness(context, _name, "DeviceType", "ControllerDef");
 		boolean _not = (!_checkObjectNameUniqueness);
 		if (_not) {
 			this.error("Duplicate context name.", DiaswarmPackage.Literals.CONTEXT_DEF__DATA_TYPE_REF);
@@ -724,7 +724,7 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 		boolean _checkObjectNameUniqueness = this.checkObjectNameUniqueness(type, _name, "StructDef", "EnumDef", "ImportHostType");
 		boolean _not = (!_checkObjectNameUniqueness);
 		if (_not) {
-			this.error("Duplicate type name.", DiaswarmPackage.Literals.STRUCT_DEF__STRUCT_FIELDS);
+			this.error("Duplicate type name.", DiaswarmPackage.Literals.ABSTRACT_ELEMENT__NAME);
 		}
 	}
 

@@ -90,7 +90,7 @@ public class DiaSwarmDeploymentHelper {
         values.put(_apply, it);
       }
     };
-    IterableExtensions.<T>forEach(original, _function);
+    IterableExtensions.forEach(original, _function);
     Collection<T> _values = values.values();
     return _values;
   }

@@ -1,0 +1,311 @@
+package fr.inria.phoenix.diasuite.diaswarm.diaswarm.impl;
+
+import fr.inria.phoenix.diasuite.diaswarm.diaswarm.DataTypeRef;
+import fr.inria.phoenix.diasuite.diaswarm.diaswarm.DiaswarmPackage;
+import fr.inria.phoenix.diasuite.diaswarm.diaswarm.SourceDef;
+import fr.inria.phoenix.diasuite.diaswarm.diaswarm.VariableDef;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Source Def</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link fr.inria.phoenix.diasuite.diaswarm.diaswarm.impl.SourceDefImpl#getName <em>Name</em>}</li>
+ *   <li>{@link fr.inria.phoenix.diasuite.diaswarm.diaswarm.impl.SourceDefImpl#getDataTypeRef <em>Data Type Ref</em>}</li>
+ *   <li>{@link fr.inria.phoenix.diasuite.diaswarm.diaswarm.impl.SourceDefImpl#getIndices <em>Indices</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class SourceDefImpl extends MinimalEObjectImpl.Container implements SourceDef
+{
+  /**
+   * The default value of the '{@link #getName() <em>Name</em>}' attribute.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @see #getName()
+   * @generated
+   * @ordered
+   */
+  protected static final String NAME_EDEFAULT = null;
+
+  /**
+   * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @see #getName()
+   * @generated
+   * @ordered
+   */
+  protected String name = NAME_EDEFAULT;
+
+  /**
+   * The cached value of the '{@link #getDataTypeRef() <em>Data Type Ref</em>}' containment reference.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @see #getDataTypeRef()
+   * @generated
+   * @ordered
+   */
+  protected DataTypeRef dataTypeRef;
+
+  /**
+   * The cached value of the '{@link #getIndices() <em>Indices</em>}' containment reference list.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @see #getIndices()
+   * @generated
+   * @ordered
+   */
+  protected EList<VariableDef> indices;
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  protected SourceDefImpl()
+  {
+    super();
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  protected EClass eStaticClass()
+  {
+    return DiaswarmPackage.Literals.SOURCE_DEF;
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public String getName()
+  {
+    return name;
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public void setName(String newName)
+  {
+    String oldName = name;
+    name = newName;
+    if (eNotificationRequired())
+      eNotify(new ENotificationImpl(this, Notification.SET, DiaswarmPackage.SOURCE_DEF__NAME, oldName, name));
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public DataTypeRef getDataTypeRef()
+  {
+    return dataTypeRef;
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  public NotificationChain basicSetDataTypeRef(DataTypeRef newDataTypeRef, NotificationChain msgs)
+  {
+    DataTypeRef oldDataTypeRef = dataTypeRef;
+    dataTypeRef = newDataTypeRef;
+    if (eNotificationRequired())
+    {
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, DiaswarmPackage.SOURCE_DEF__DATA_TYPE_REF, oldDataTypeRef, newDataTypeRef);
+      if (msgs == null) msgs = notification; else msgs.add(notification);
+    }
+    return msgs;
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public void setDataTypeRef(DataTypeRef newDataTypeRef)
+  {
+    if (newDataTypeRef != dataTypeRef)
+    {
+      NotificationChain msgs = null;
+      if (dataTypeRef != null)
+        msgs = ((InternalEObject)dataTypeRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - DiaswarmPackage.SOURCE_DEF__DATA_TYPE_REF, null, msgs);
+      if (newDataTypeRef != null)
+        msgs = ((InternalEObject)newDataTypeRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - DiaswarmPackage.SOURCE_DEF__DATA_TYPE_REF, null, msgs);
+      msgs = basicSetDataTypeRef(newDataTypeRef, msgs);
+      if (msgs != null) msgs.dispatch();
+    }
+    else if (eNotificationRequired())
+      eNotify(new ENotificationImpl(this, Notification.SET, DiaswarmPackage.SOURCE_DEF__DATA_TYPE_REF, newDataTypeRef, newDataTypeRef));
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public EList<VariableDef> getIndices()
+  {
+    if (indices == null)
+    {
+      indices = new EObjectContainmentEList<VariableDef>(VariableDef.class, this, DiaswarmPackage.SOURCE_DEF__INDICES);
+    }
+    return indices;
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs)
+  {
+    switch (featureID)
+    {
+      case DiaswarmPackage.SOURCE_DEF__DATA_TYPE_REF:
+        return basicSetDataTypeRef(null, msgs);
+      case DiaswarmPackage.SOURCE_DEF__INDICES:
+        return ((InternalEList<?>)getIndices()).basicRemove(otherEnd, msgs);
+    }
+    return super.eInverseRemove(otherEnd, featureID, msgs);
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public Object eGet(int featureID, boolean resolve, boolean coreType)
+  {
+    switch (featureID)
+    {
+      case DiaswarmPackage.SOURCE_DEF__NAME:
+        return getName();
+      case DiaswarmPackage.SOURCE_DEF__DATA_TYPE_REF:
+        return getDataTypeRef();
+      case DiaswarmPackage.SOURCE_DEF__INDICES:
+        return getIndices();
+    }
+    return super.eGet(featureID, resolve, coreType);
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @SuppressWarnings("unchecked")
+  @Override
+  public void eSet(int featureID, Object newValue)
+  {
+    switch (featureID)
+    {
+      case DiaswarmPackage.SOURCE_DEF__NAME:
+        setName((String)newValue);
+        return;
+      case DiaswarmPackage.SOURCE_DEF__DATA_TYPE_REF:
+        setDataTypeRef((DataTypeRef)newValue);
+        return;
+      case DiaswarmPackage.SOURCE_DEF__INDICES:
+        getIndices().clear();
+        getIndices().addAll((Collection<? extends VariableDef>)newValue);
+        return;
+    }
+    super.eSet(featureID, newValue);
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public void eUnset(int featureID)
+  {
+    switch (featureID)
+    {
+      case DiaswarmPackage.SOURCE_DEF__NAME:
+        setName(NAME_EDEFAULT);
+        return;
+      case DiaswarmPackage.SOURCE_DEF__DATA_TYPE_REF:
+        setDataTypeRef((DataTypeRef)null);
+        return;
+      case DiaswarmPackage.SOURCE_DEF__INDICES:
+        getIndices().clear();
+        return;
+    }
+    super.eUnset(featureID);
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public boolean eIsSet(int featureID)
+  {
+    switch (featureID)
+    {
+      case DiaswarmPackage.SOURCE_DEF__NAME:
+        return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+      case DiaswarmPackage.SOURCE_DEF__DATA_TYPE_REF:
+        return dataTypeRef != null;
+      case DiaswarmPackage.SOURCE_DEF__INDICES:
+        return indices != null && !indices.isEmpty();
+    }
+    return super.eIsSet(featureID);
+  }
+
+  /**
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public String toString()
+  {
+    if (eIsProxy()) return super.toString();
+
+    StringBuffer result = new StringBuffer(super.toString());
+    result.append(" (name: ");
+    result.append(name);
+    result.append(')');
+    return result.toString();
+  }
+
+} //SourceDefImpl
