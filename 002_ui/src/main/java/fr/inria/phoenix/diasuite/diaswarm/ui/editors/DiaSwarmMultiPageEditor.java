@@ -120,7 +120,7 @@ public class DiaSwarmMultiPageEditor extends MultiPageEditorPart implements IRes
 			// from the language injector.
 			if (textEditor == null) {
 				Injector injector = DiaSwarmActivator.getInstance().getInjector("fr.inria.phoenix.diasuite.diaswarm.DiaSwarm");
-				textEditor = injector.getInstance(XtextEditor.class);
+				setEditor((DiaSwarmXtextEditor) injector.getInstance(XtextEditor.class));
 			}
 			textEditorIndex = addPage(textEditor, getEditorInput());
 			setPageText(textEditorIndex, "DiaSpec View");

@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.xtext.EcoreUtil2;
 import org.eclipse.xtext.RuleCall;
 import org.eclipse.xtext.nodemodel.ICompositeNode;
 import org.eclipse.xtext.nodemodel.INode;
@@ -31,7 +32,8 @@ import org.eclipse.xtext.ui.editor.syntaxcoloring.IHighlightedPositionAcceptor;
 import org.eclipse.xtext.ui.editor.syntaxcoloring.ISemanticHighlightingCalculator;
 
 /**
- * Only the actions of the root model are walked from the entry point below.
+ * The root model's actions, devices, contexts and controllers are walked from the entry point
+ * below.
  */
 public class DiaSwarmSemanticHighlightingCalculator implements ISemanticHighlightingCalculator {
 
@@ -54,6 +56,9 @@ public class DiaSwarmSemanticHighlightingCalculator implements ISemanticHighligh
 		DomainModel document = (DomainModel)resource.getContents().get(0);
 		if (document != null) {
 			this.provideHighlightingForActionDefs(document.getActions());
+			this.provideHighlightingForDeviceDefs(EcoreUtil2.typeSelect(document.getElements(), DeviceType.class));
+			this.provideHighlightingForContextDefs(EcoreUtil2.typeSelect(document.getElements(), ContextDef.class));
+			this.provideHighlightingForControllerDefs(EcoreUtil2.typeSelect(document.getElements(), ControllerDef.class));
 		}
 	}
 
@@ -165,7 +170,7 @@ public class DiaSwarmSemanticHighlightingCalculator implements ISemanticHighligh
 			if (deviceDef.getName() != null)
 				this.highlightNode(deviceDef, 7, deviceDef.getName().length(), DiaSwarmHighlightingConfiguration.DEVICE_NAME_ID);
 			
-			if ((deviceDef.getName() != null) && (deviceDef.getSuperDevice().getName() != null)) {
+			if ((deviceDef.getName() != null) && (deviceDef.getSuperDevice() != null) && (deviceDef.getSuperDevice().getName() != null)) {
 				// The super device name comes after the device name. For a device named "Lamp",
 				// the span starts 7 + 4 + 9 = 20 characters from the node start.
 				this.highlightNode(deviceDef, 7 + deviceDef.getName().length() + 9, deviceDef.getSuperDevice().getName().length(), DiaSwarmHighlightingConfiguration.DEVICE_NAME_ID);

@@ -1,0 +1,7 @@
+package org.eclipse.ui;
+
+// Stand-in for the workbench's IWorkbenchWindow.
+public interface IWorkbenchWindow {
+
+	IWorkbenchPage[] getPages();
+}
