@@ -31,19 +31,30 @@ import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.RegistryFactory;
 import org.eclipse.core.runtime.spi.RegistryStrategy;
+import org.eclipse.draw2d.IFigure;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabFolder;
 import org.eclipse.swt.custom.CTabItem;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IEditorSite;
+import org.eclipse.ui.ISharedImages;
+import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.part.FileEditorInput;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.eclipse.ui.texteditor.ITextEditor;
@@ -61,13 +72,17 @@ import org.eclipse.xtext.ui.editor.outline.impl.DefaultOutlineTreeProvider;
 import org.eclipse.xtext.ui.editor.syntaxcoloring.DefaultHighlightingConfiguration;
 import org.eclipse.xtext.ui.editor.syntaxcoloring.ISemanticHighlightingCalculator;
 import org.eclipse.xtext.ui.guice.AbstractGuiceAwareExecutableExtensionFactory;
+import org.eclipse.zest.core.widgets.Graph;
+import org.eclipse.zest.core.widgets.GraphConnection;
+import org.eclipse.zest.core.widgets.GraphNode;
 import org.osgi.framework.BundleActivator;
 
 /**
  * Stand-in for the Eclipse host program: reads the plug-ins' plugin.xml into the extension
  * registry, starts the UI plug-ins, opens a spec in the editor registered for its extension inside
  * a shell, prints what Eclipse's views would show (asking the language's classes through the
- * injector behind that editor) and runs the given commands through their handlers.
+ * injector behind that editor) and what the editor's pages show besides text, and runs the given
+ * commands through their handlers, as picked from the context menu of the page that has one.
  * Usage: Launcher spec [command ids...]; -Doffset=N sets the content-assist offset (default: the end).
  */
 public final class Launcher {
@@ -75,6 +90,8 @@ public final class Launcher {
 	/** The workbench's extension points this host reads. */
 	private static final String WORKBENCH = "<plugin><extension-point id=\"editors\" name=\"Editors\"/>"
 			+ "<extension-point id=\"commands\" name=\"Commands\"/><extension-point id=\"handlers\" name=\"Handlers\"/></plugin>";
+
+	private static final Workbench HOST = new Workbench();
 
 	private Launcher() {
 	}
@@ -95,12 +112,18 @@ public final class Launcher {
 		print("Semantic highlighting", () -> highlighting(injector, document));
 		print("Outline", () -> outline(injector, document));
 		print("Content assist at offset " + offset, () -> contentAssist(injector, document, offset));
+		print("Pages show", () -> shown(editor));
+		if (args.length > 1)
+			print("Page with a context menu", () -> Collections.singletonList(showMenuPage(editor)));
 		for (String command : Arrays.asList(args).subList(1, args.length)) {
 			print("Command " + command, () -> Collections.singletonList(String.valueOf(runCommand(command, editor))));
-			while (display.readAndDispatch())
-				;
+			// The user pauses before the next command: the UI runs meanwhile.
+			idle(display, 1000);
+			print("Pages show", () -> shown(editor));
 		}
 		display.dispose();
+		// Timers the plug-ins started (not daemons) end with the host.
+		System.exit(0);
 	}
 
 	/**
@@ -122,6 +145,7 @@ public final class Launcher {
 	 * platform's own bundles need OSGi to start).
 	 */
 	public static void startPlugins() throws Exception {
+		PlatformUI.setWorkbench(HOST);
 		IExtensionRegistry registry = RegistryFactory.createRegistry(new RegistryStrategy(null, null), null, null);
 		RegistryFactory.setDefaultRegistryProvider(() -> registry);
 		registry.addContribution(new ByteArrayInputStream(WORKBENCH.getBytes(StandardCharsets.UTF_8)),
@@ -165,7 +189,8 @@ public final class Launcher {
 		IEditorPart editor = (IEditorPart) editorFor(path).createExecutableExtension("class");
 		Shell shell = new Shell(display);
 		shell.setLayout(new FillLayout());
-		editor.init(new Window(shell, editor), new FileEditorInput(file));
+		HOST.activeWindow = new Window(shell, editor);
+		editor.init(HOST.activeWindow, new FileEditorInput(file));
 		editor.createPartControl(shell);
 		shell.addDisposeListener(e -> editor.dispose());
 		shell.setText(editor.getTitle());
@@ -200,9 +225,81 @@ public final class Launcher {
 	/** The tab titles of the editor, a multi-page editor filling its shell. */
 	public static List<String> pages(IEditorPart editor) {
 		List<String> pages = new ArrayList<String>();
-		for (CTabItem item : ((CTabFolder) editor.getSite().getShell().getChildren()[0]).getItems())
+		for (CTabItem item : folder(editor).getItems())
 			pages.add(item.getText());
 		return pages;
+	}
+
+	private static CTabFolder folder(IEditorPart editor) {
+		return (CTabFolder) editor.getSite().getShell().getChildren()[0];
+	}
+
+	/**
+	 * Brings forward the first page with a context menu on one of its controls, as clicking its tab
+	 * does, so the user can right-click there; returns its title, or null if no page has one.
+	 */
+	public static String showMenuPage(IEditorPart editor) {
+		for (CTabItem item : folder(editor).getItems())
+			if (hasMenu(item.getControl())) {
+				folder(editor).setSelection(item);
+				Event event = new Event();
+				event.item = item;
+				folder(editor).notifyListeners(SWT.Selection, event);
+				return item.getText();
+			}
+		return null;
+	}
+
+	private static boolean hasMenu(Control control) {
+		if (control.getMenu() != null)
+			return true;
+		if (control instanceof Composite)
+			for (Control child : ((Composite) control).getChildren())
+				if (hasMenu(child))
+					return true;
+		return false;
+	}
+
+	/**
+	 * What the pages show besides text: their labels, and each graph's nodes (kind, text and
+	 * place) and edges.
+	 */
+	public static List<String> shown(IEditorPart editor) {
+		List<String> lines = new ArrayList<String>();
+		for (CTabItem item : folder(editor).getItems())
+			addShown(item.getControl(), lines);
+		return lines;
+	}
+
+	private static void addShown(Control control, List<String> lines) {
+		if (control instanceof Label && !((Label) control).getText().isEmpty())
+			lines.add("label \"" + ((Label) control).getText() + "\"");
+		if (control instanceof Graph) {
+			for (GraphNode node : ((Graph) control).getNodes())
+				lines.add(node.getClass().getSimpleName() + " \"" + text(node.getNodeFigure()) + "\" at " + node.getLocation().x + "," + node.getLocation().y);
+			for (GraphConnection connection : ((Graph) control).getConnections())
+				lines.add("\"" + text(connection.getSource().getNodeFigure()) + "\" -> \"" + text(connection.getDestination().getNodeFigure())
+						+ "\" " + text(connection.getConnectionFigure()));
+		} else if (control instanceof Composite)
+			for (Control child : ((Composite) control).getChildren())
+				addShown(child, lines);
+	}
+
+	/** The texts of a figure's labels, in figure order. */
+	private static String text(IFigure figure) {
+		String text = figure instanceof org.eclipse.draw2d.Label ? ((org.eclipse.draw2d.Label) figure).getText() : "";
+		for (Object child : figure.getChildren())
+			text = (text + " " + text((IFigure) child)).trim();
+		return text;
+	}
+
+	/** Runs the UI for the given time, as while the user waits. */
+	public static void idle(Display display, int millis) {
+		boolean[] done = { false };
+		display.timerExec(millis, () -> done[0] = true);
+		while (!done[0])
+			if (!display.readAndDispatch())
+				display.sleep();
 	}
 
 	public static List<String> styles(Injector injector) {
@@ -268,14 +365,37 @@ public final class Launcher {
 	}
 
 	/**
-	 * Runs the handler that plugin.xml declares for the command, with the editor as the active one.
+	 * Runs the handler that plugin.xml declares for the command, with the editor as the active one,
+	 * if the handler is enabled ("disabled" else). A dialog that opens meanwhile is answered as a
+	 * user accepting it: with its default button, after its title and texts are printed.
 	 */
 	public static Object runCommand(String commandId, IEditorPart editor) throws Exception {
 		for (IConfigurationElement handler : Platform.getExtensionRegistry().getConfigurationElementsFor("org.eclipse.ui.handlers"))
 			if (commandId.equals(handler.getAttribute("commandId"))) {
+				IHandler command = (IHandler) handler.createExecutableExtension("class");
+				if (!command.isEnabled())
+					return "disabled";
 				EvaluationContext context = new EvaluationContext(null, editor);
 				context.addVariable("activeEditor", editor);
-				return ((IHandler) handler.createExecutableExtension("class")).execute(new ExecutionEvent(null, Collections.emptyMap(), null, context));
+				Display display = editor.getSite().getShell().getDisplay();
+				Listener accept = event -> {
+					if (event.widget instanceof Shell && ((Shell) event.widget).getDefaultButton() != null) {
+						Shell dialog = (Shell) event.widget;
+						display.asyncExec(() -> {
+							List<String> texts = new ArrayList<String>();
+							addShown(dialog, texts);
+							Button button = dialog.getDefaultButton();
+							System.out.println("  dialog \"" + dialog.getText() + "\": " + String.join(", ", texts) + ", answered " + button.getText());
+							button.notifyListeners(SWT.Selection, new Event());
+						});
+					}
+				};
+				display.addFilter(SWT.Show, accept);
+				try {
+					return command.execute(new ExecutionEvent(null, Collections.emptyMap(), null, context));
+				} finally {
+					display.removeFilter(SWT.Show, accept);
+				}
 			}
 		throw new IllegalArgumentException("No handler is declared for command " + commandId);
 	}
@@ -324,6 +444,41 @@ public final class Launcher {
 				part.doSave(null);
 			shell.dispose();
 			return true;
+		}
+
+		@Override
+		public IWorkbenchPage getActivePage() {
+			return this;
+		}
+
+		@Override
+		public IEditorPart getActiveEditor() {
+			return editor;
+		}
+	}
+
+	/**
+	 * The host's workbench: the window opened last is the active one, in front of the others; the
+	 * shared images are the display's own icons.
+	 */
+	private static class Workbench implements IWorkbench, ISharedImages {
+
+		private Window activeWindow;
+
+		@Override
+		public ISharedImages getSharedImages() {
+			return this;
+		}
+
+		@Override
+		public IWorkbenchWindow getActiveWorkbenchWindow() {
+			return activeWindow;
+		}
+
+		@Override
+		public Image getImage(String symbolicName) {
+			return Display.getCurrent().getSystemImage(IMG_OBJS_ERROR_TSK.equals(symbolicName) ? SWT.ICON_ERROR
+					: IMG_OBJS_WARN_TSK.equals(symbolicName) ? SWT.ICON_WARNING : SWT.ICON_INFORMATION);
 		}
 	}
 }

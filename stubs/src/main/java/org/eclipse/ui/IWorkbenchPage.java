@@ -6,4 +6,6 @@ public interface IWorkbenchPage {
 	IEditorPart findEditor(IEditorInput input);
 
 	boolean closeEditor(IEditorPart editor, boolean save);
+
+	IEditorPart getActiveEditor();
 }

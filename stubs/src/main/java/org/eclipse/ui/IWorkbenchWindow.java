@@ -4,4 +4,6 @@ package org.eclipse.ui;
 public interface IWorkbenchWindow {
 
 	IWorkbenchPage[] getPages();
+
+	IWorkbenchPage getActivePage();
 }

@@ -9,6 +9,7 @@ import org.eclipse.draw2d.FigureCanvas;
 import org.eclipse.draw2d.FreeformLayer;
 import org.eclipse.draw2d.FreeformViewport;
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.zest.layouts.LayoutAlgorithm;
@@ -26,6 +27,7 @@ public class Graph extends FigureCanvas implements IContainer {
 	private final List<GraphConnection> connections = new ArrayList<GraphConnection>();
 	private final IFigure figures = new FreeformLayer();
 	private LayoutAlgorithm layoutAlgorithm;
+	private int nodesAdded;
 
 	public Graph(Composite parent, int style) {
 		super(parent, style);
@@ -88,7 +90,13 @@ public class Graph extends FigureCanvas implements IContainer {
 		layoutAlgorithm.applyLayout(entities, relationships, 0, 0, area.width, area.height);
 	}
 
+	/**
+	 * A new node starts at a place of its own: in the order nodes are built, along rows of five
+	 * cells of 200 x 150, one cell per node.
+	 */
 	void addNode(GraphNode node) {
+		node.getNodeFigure().setLocation(new Point(nodesAdded % 5 * 200, nodesAdded / 5 * 150));
+		nodesAdded++;
 		nodes.add(node);
 		figures.add(node.getNodeFigure());
 	}

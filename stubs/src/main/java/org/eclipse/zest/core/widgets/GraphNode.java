@@ -11,8 +11,8 @@ import org.eclipse.zest.layouts.LayoutEntity;
 
 /**
  * Building a node calls initModel, then createFigureForModel and updateFigureForModel, and
- * adds the figure to the graph. The node's place is its figure's top-left corner; a new node is
- * at (0, 0).
+ * adds the figure to the graph. The node's place is its figure's top-left corner; the graph
+ * gives a new node its first place.
  */
 public abstract class GraphNode {
 

@@ -320,7 +320,7 @@ public class DiaSwarmLayout extends AbstractLayoutAlgorithm {
 		// Snaps each node's current location to the centre of its nearest cell.
 		for (InternalNode entity : depths.keySet()) {
 	    	Point p = getEntityLocation(entity);
-			placeEntity(entity, p.x(), p.y());
+			placeEntity(entity, p.x, p.y);
 		}
 	}
 

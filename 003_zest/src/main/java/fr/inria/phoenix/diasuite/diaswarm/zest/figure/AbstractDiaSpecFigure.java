@@ -39,7 +39,7 @@ public abstract class AbstractDiaSpecFigure extends Figure {
 		paintRectangle.translate(1, 1);
 		_alpha = graphics.getAlpha();
 		graphics.setAlpha(128);
-		_lineWidth = graphics.getLineWidthFloat();
+		_lineWidth = graphics.getLineWidth();
 		graphics.setLineWidth(2);
 		return paintRectangle;
 	}
@@ -50,7 +50,7 @@ public abstract class AbstractDiaSpecFigure extends Figure {
 	 */
 	protected void exitBorder(Graphics graphics) {
 		graphics.setAlpha(_alpha);
-		graphics.setLineWidthFloat(_lineWidth);
+		graphics.setLineWidth((int) _lineWidth);
 	}
 	
     private boolean highlighted = false;
