@@ -16,10 +16,6 @@ import org.eclipse.xtext.ui.editor.contentassist.antlr.FollowElement;
 // Stand-in for Xtext UI's AbstractInternalContentAssistParser: the superclass of the generated content-assist parser; Xtext ide's base parser does the work.
 public abstract class AbstractInternalContentAssistParser extends BaseInternalContentAssistParser<FollowElement, LookAheadTerminal> {
 
-	public AbstractInternalContentAssistParser(TokenStream input) {
-		super(input);
-	}
-
 	public AbstractInternalContentAssistParser(TokenStream input, RecognizerSharedState state) {
 		super(input, state);
 	}
