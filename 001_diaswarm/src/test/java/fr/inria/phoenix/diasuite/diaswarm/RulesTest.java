@@ -3,10 +3,17 @@ package fr.inria.phoenix.diasuite.diaswarm;
 import static fr.inria.phoenix.diasuite.diaswarm.SpecTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.xtext.validation.Issue;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** The scoping and validation rules that parsing, validating and compiling rest on. */
 public class RulesTest {
@@ -101,5 +108,14 @@ public class RulesTest {
 				"Duplicate context name.", 1L, "Duplicate controller name.", 1L, "Duplicate action name.", 2L);
 		expected.forEach((message, count) ->
 				assertEquals(count, messages.stream().filter(message::equals).count(), message + " in " + messages));
+	}
+
+	@Test
+	public void namesClashWithTheIncludedFiles(@TempDir Path dir) throws Exception {
+		Files.writeString(dir.resolve("types.diaswarm"), "structure Level { v as Integer; }\n");
+		Files.writeString(dir.resolve("office.diaswarm"), "include \"types.diaswarm\";\nstructure Level { v as Integer; }\n");
+		ResourceSet rs = INJECTOR.getInstance(ResourceSet.class);
+		List<Issue> issues = validate(rs.getResource(URI.createURI(dir.resolve("office.diaswarm").toUri().toString()), true));
+		assertEquals(List.of("Duplicate type name."), issues.stream().map(Issue::getMessage).collect(Collectors.toList()));
 	}
 }

@@ -2,6 +2,7 @@ package fr.inria.phoenix.diasuite.diaswarm.generator;
 
 import com.google.common.base.Objects;
 import com.google.common.collect.Iterables;
+import com.google.common.collect.Iterators;
 import com.google.inject.Inject;
 
 import fr.inria.phoenix.diasuite.diaswarm.diaswarm.AbstractElement;
@@ -36,6 +37,7 @@ import fr.inria.phoenix.diasuite.diaswarm.generator.template.device.DiaSwarmDevi
 import fr.inria.phoenix.diasuite.diaswarm.generator.template.device.DiaSwarmDeviceHelper;
 import fr.inria.phoenix.diasuite.diaswarm.generator.template.mock.DiaSwarmMockHelper;
 import fr.inria.phoenix.diasuite.diaswarm.generator.template.mock.MockDeviceGen;
+import fr.inria.phoenix.diasuite.diaswarm.generator.template.mock.MockGen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,6 +135,11 @@ public class DiaSwarmGenerator implements ISetGenerator {
     Iterable<AbstractElement> _filter = Iterables.<AbstractElement>filter(_iterable, AbstractElement.class);
     for (final AbstractElement entity : _filter) {
       this.generateCode(entity, fsa);
+    }
+    // One Mock class serves the mocks of all the devices, so it is written once per generation.
+    final List<DeviceType> devices = IteratorExtensions.toList(Iterators.<DeviceType>filter(input.getAllContents(), DeviceType.class));
+    if (!devices.isEmpty()) {
+      fsa.generateFile(DiaSwarmMockHelper.generateMockFileName(), new MockGen().generateMock(devices));
     }
     final TreeIterator<Notifier> allContents4Models = input.getAllContents();
     Iterable<Notifier> _iterable_1 = IteratorExtensions.<Notifier>toIterable(allContents4Models);
@@ -283,11 +290,10 @@ public class DiaSwarmGenerator implements ISetGenerator {
       EObject _contract_5 = _last_5.getContract();
       DataRequirement _providedData = ((PushInteractionContract) _contract_5).getProvidedData();
       DataTypeRef _mapOutValueType = _providedData.getMapOutValueType();
-      SourceType _type = _mapOutValueType.getType();
+      SourceType _type = _mapOutValueType == null ? null : _mapOutValueType.getType();
       // Writable files are produced only when the map output value type refers to a SourceType.
-      // With a primitive value type, no Writable is generated at all, even if the key or reduce
-      // type is a struct. Once inside this block, getReduceType() is dereferenced without a null
-      // check, so a reduce type must be present.
+      // With a primitive or missing value type, no Writable is generated at all, even if the key
+      // or reduce type is a struct. A missing reduce type is treated as "not a struct".
       boolean _notEquals = (!Objects.equal(_type, null));
       if (_notEquals) {
         boolean _switchResult = false;
@@ -416,7 +422,7 @@ public class DiaSwarmGenerator implements ISetGenerator {
         EObject _contract_13 = _last_13.getContract();
         DataRequirement _providedData_8 = ((PushInteractionContract) _contract_13).getProvidedData();
         DataTypeRef _reduceType = _providedData_8.getReduceType();
-        SourceType _type_13 = _reduceType.getType();
+        SourceType _type_13 = _reduceType == null ? null : _reduceType.getType();
         if (_type_13 instanceof StructDef) {
           _switchResult_4 = true;
         }

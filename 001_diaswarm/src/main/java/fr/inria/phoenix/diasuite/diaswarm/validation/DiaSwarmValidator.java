@@ -439,9 +439,9 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 	}
 
 	/**
-	 * Lists the resource's own URI first, then every include URI that EcoreUtil2 accepts as valid
-	 * for it. The root model is taken from the first content object, so the resource must not be
-	 * empty.
+	 * Lists the resource's own URI first, then the URI of every include that EcoreUtil2 accepts as
+	 * valid for it, resolved against the resource's URI as the include is loaded. The root model
+	 * is taken from the first content object, so the resource must not be empty.
 	 */
 	public List<URI> getImportedURI(Resource parent) {
 		EList<EObject> _contents = parent.getContents();
@@ -458,7 +458,7 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 				final URI importUri = URI.createURI(_importURI);
 				boolean _isValidUri = EcoreUtil2.isValidUri(parent, importUri);
 				if (_isValidUri) {
-					result.add(importUri);
+					result.add(EcoreUtil2.getResource(parent, _importURI).getURI());
 				}
 			}
 		}

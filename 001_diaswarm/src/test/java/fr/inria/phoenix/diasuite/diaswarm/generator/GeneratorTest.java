@@ -84,7 +84,7 @@ public class GeneratorTest {
 				"device/motionsensor/source/HumidityFromMotionSensor.java",
 				"device/motionsensor/source/HumidityIndices.java",
 				"mock/DeviceMock.java", "mock/HeaterMock.java", "mock/PhoneMock.java", "mock/ThermometerMock.java",
-				"mock/MotionSensorMock.java",
+				"mock/MotionSensorMock.java", "mock/Mock.java",
 				"context/roomtemperature/AbstractRoomTemperature.java",
 				"context/roomtemperature/RoomTemperatureValue.java",
 				"context/roomtemperature/RoomTemperatureIndices.java",
@@ -105,6 +105,12 @@ public class GeneratorTest {
 		assertTrue(files.get("datatype/temperature/Temperature.java").contains("public class Temperature"));
 		assertTrue(files.get("controller/heatingcontroller/AbstractHeatingController.java").contains("public abstract class AbstractHeatingController"));
 		assertTrue(files.get("deployment/AppComponentBinder.java").contains("TemperatureBufferForThermometer"));
+		// Mock holds the TIMEOUT the mocks copy, and creates each device's mock from the mocks' package.
+		String mock = files.get("mock/Mock.java");
+		assertTrue(mock.contains("public static long TIMEOUT = "), mock);
+		for (String device : new String[] { "Device", "Heater", "Phone", "Thermometer", "MotionSensor" })
+			assertTrue(mock.contains("public static " + device + "Mock create" + device + "Mock(ServiceConfiguration serviceConfiguration"), device);
+		assertTrue(mock.contains("return new ThermometerMock(serviceConfiguration, "), mock);
 	}
 
 	@Test
@@ -157,5 +163,18 @@ public class GeneratorTest {
 		assertFalse(files.keySet().stream().anyMatch(f -> f.endsWith("Writable.java")));
 		assertTrue(files.get("context/levels/LevelsAdapter.java").contains(
 				"Reducer<org.apache.hadoop.io.Text, org.apache.hadoop.io.IntWritable, org.apache.hadoop.io.Text, org.apache.hadoop.io.FloatWritable>"));
+	}
+
+	@Test
+	public void reduceOnlyAndMapOnlyContextsGetTheirJobFiles() throws IOException {
+		String sensor = "structure Sample { v as Integer; }\ndevice Meter extends Device { source level as Integer; }\n";
+		for (String with : new String[] { "with reduce as Integer", "with map as <String, Sample>" }) {
+			clean();
+			assertEquals("", compile(sensor + "context Levels as Integer { when periodic level from Meter <10 min> " + with + " always publish; }\n"));
+			Map<String, String> files = generated();
+			for (String part : new String[] { "Job", "Adapter", "ResultsParser", "OutputFormat", "RecordWriter" })
+				assertTrue(files.containsKey("context/levels/Levels" + part + ".java"), with + ": " + part);
+			assertEquals(with.contains("Sample"), files.containsKey("datatype/sample/SampleWritable.java"), with);
+		}
 	}
 }
