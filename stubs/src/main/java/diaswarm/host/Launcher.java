@@ -7,12 +7,14 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.jar.Attributes;
@@ -21,6 +23,7 @@ import java.util.jar.Manifest;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.IHandler;
 import org.eclipse.core.expressions.EvaluationContext;
+import org.eclipse.core.internal.runtime.InternalPlatform;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.ContributorFactorySimple;
@@ -75,7 +78,10 @@ import org.eclipse.xtext.ui.guice.AbstractGuiceAwareExecutableExtensionFactory;
 import org.eclipse.zest.core.widgets.Graph;
 import org.eclipse.zest.core.widgets.GraphConnection;
 import org.eclipse.zest.core.widgets.GraphNode;
+import org.eclipse.osgi.launch.EquinoxFactory;
 import org.osgi.framework.BundleActivator;
+import org.osgi.framework.Constants;
+import org.osgi.framework.launch.Framework;
 
 /**
  * Stand-in for the Eclipse host program: reads the plug-ins' plugin.xml into the extension
@@ -140,11 +146,15 @@ public final class Launcher {
 	}
 
 	/**
-	 * Reads every plugin.xml on the class path into the extension registry, named by the
-	 * Bundle-SymbolicName of the manifest beside it, and starts the UI plug-ins' activators (the
-	 * platform's own bundles need OSGi to start).
+	 * Starts the OSGi framework and the runtime plug-in on it, as Eclipse does first (Platform's
+	 * adapter manager needs them), then reads every plugin.xml on the class path into the extension
+	 * registry, named by the Bundle-SymbolicName of the manifest beside it, and starts the UI
+	 * plug-ins' activators.
 	 */
 	public static void startPlugins() throws Exception {
+		Framework framework = new EquinoxFactory().newFramework(Map.of(Constants.FRAMEWORK_STORAGE, Files.createTempDirectory("osgi").toString()));
+		framework.start();
+		InternalPlatform.getDefault().start(framework.getBundleContext());
 		PlatformUI.setWorkbench(HOST);
 		IExtensionRegistry registry = RegistryFactory.createRegistry(new RegistryStrategy(null, null), null, null);
 		RegistryFactory.setDefaultRegistryProvider(() -> registry);

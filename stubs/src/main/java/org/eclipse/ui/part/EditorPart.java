@@ -53,7 +53,7 @@ public abstract class EditorPart implements IEditorPart {
 	public abstract boolean isSaveAsAllowed();
 
 	/**
-	 * This host has no adapter factories (Platform.getAdapterManager needs OSGi).
+	 * This host registers no adapter factories, so a part adapts to nothing by itself.
 	 */
 	public <T> T getAdapter(Class<T> adapter) {
 		return null;

@@ -2,10 +2,12 @@ package fr.inria.phoenix.diasuite.diaswarm.zest;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import diaswarm.host.Launcher;
 import fr.inria.phoenix.diasuite.diaswarm.ui.editors.DiaSwarmMultiPageEditor;
+import fr.inria.phoenix.diasuite.diaswarm.ui.editors.DiaSwarmXtextEditor;
 import fr.inria.phoenix.diasuite.diaswarm.zest.editors.DiaSwarmGraphView;
 import fr.inria.phoenix.diasuite.diaswarm.zest.node.ActuatorNode;
 import fr.inria.phoenix.diasuite.diaswarm.zest.node.ContextNode;
@@ -26,6 +28,9 @@ import java.util.stream.Stream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.IResourceChangeEvent;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.swt.SWT;
@@ -36,6 +41,9 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.part.FileEditorInput;
+import org.eclipse.xtext.ui.editor.XtextEditor;
+import org.eclipse.xtext.ui.editor.model.IXtextDocument;
 import org.eclipse.zest.core.widgets.GraphNode;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -194,5 +202,58 @@ class DiaSwarmGraphTest {
 		editor.getSite().getShell().dispose();
 		IEditorPart again = Launcher.openEditor(display, DIR + "saved.diaswarm");
 		assertEquals(new Point(700, 500), nodes(again, ContextNode.class).get(0).getLocation());
+	}
+
+	@Test
+	void adapterIsTheNestedTextEditor() throws Exception {
+		IEditorPart editor = open("adapter", "");
+		Object adapter = ((DiaSwarmMultiPageEditor) editor).getAdapter(XtextEditor.class);
+		assertSame(Launcher.document(editor), ((DiaSwarmXtextEditor) adapter).getDocument());
+	}
+
+	@Test
+	void typedTextRefreshesTheGraphAndIsSaved() throws Exception {
+		IEditorPart editor = open("typed", "");
+		IXtextDocument document = Launcher.document(editor);
+		String typed = "context Idle as Boolean {\n\twhen provided Presence always publish;\n}\n"
+				+ "controller Away {\n\twhen provided Idle do Switch on Heater;\n}\n";
+		document.replace(document.getLength(), 0, typed);
+		// Bringing the graph page forward revalidates it.
+		assertEquals("DiaSpec Graph", Launcher.showMenuPage(editor));
+		assertEquals(5, nodes(editor, ContextNode.class).size());
+		assertEquals(2, nodes(editor, ControllerNode.class).size());
+		editor.doSave(null);
+		assertTrue(Files.readString(Paths.get(DIR + "typed.diaswarm")).endsWith(typed));
+	}
+
+	@Test
+	void revealingTextBringsTheTextPageForward() throws Exception {
+		DiaSwarmMultiPageEditor editor = (DiaSwarmMultiPageEditor) open("reveal", "");
+		Launcher.showMenuPage(editor);
+		editor.setHighlightRange(120, 10, true);
+		assertEquals(0, editor.getActivePage());
+		// An outline click reveals its element in the nested editor.
+		Launcher.showMenuPage(editor);
+		((XtextEditor) editor.getAdapter(XtextEditor.class)).selectAndReveal(120, 10);
+		assertEquals(0, editor.getActivePage());
+	}
+
+	@Test
+	void closingTheProjectClosesTheEditor() throws Exception {
+		IEditorPart editor = open("close", "");
+		IProject project = ((FileEditorInput) editor.getEditorInput()).getFile().getProject();
+		((DiaSwarmMultiPageEditor) editor).resourceChanged(new IResourceChangeEvent() {
+			@Override
+			public int getType() {
+				return PRE_CLOSE;
+			}
+
+			@Override
+			public IResource getResource() {
+				return project;
+			}
+		});
+		Launcher.idle(display, 100);
+		assertTrue(editor.getSite().getShell().isDisposed());
 	}
 }
