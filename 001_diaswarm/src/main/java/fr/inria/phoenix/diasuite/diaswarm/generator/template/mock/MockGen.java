@@ -3,7 +3,6 @@ package fr.inria.phoenix.diasuite.diaswarm.generator.template.mock;
 import fr.inria.phoenix.diasuite.diaswarm.diaswarm.AttributeDef;
 import fr.inria.phoenix.diasuite.diaswarm.diaswarm.DataTypeRef;
 import fr.inria.phoenix.diasuite.diaswarm.diaswarm.DeviceType;
-import fr.inria.phoenix.diasuite.diaswarm.generator.template.DiaSwarmEntity;
 import fr.inria.phoenix.diasuite.diaswarm.generator.template.datatype.DiaSwarmDatatypeHelper;
 import fr.inria.phoenix.diasuite.diaswarm.generator.template.device.DiaSwarmDeviceHelper;
 
@@ -21,7 +20,7 @@ import org.eclipse.xtext.xbase.lib.StringExtensions;
  * static creation method per device.
  */
 @SuppressWarnings("all")
-public class MockGen extends DiaSwarmEntity {
+public class MockGen {
   public String generateMock(final Iterable<DeviceType> devices) {
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("package ");
