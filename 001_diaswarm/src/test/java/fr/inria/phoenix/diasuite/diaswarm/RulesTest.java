@@ -59,6 +59,9 @@ public class RulesTest {
 				messages("device Sensor { attribute name as String; }"));
 		assertMessages("device A extends B { attribute id as String; }\ndevice B extends A { }",
 				"There is a cycle in device inheritance.");
+		// The walk over inherited attributes ends on a cycle, so the id rule still runs.
+		assertMessages("device A extends A { }", "There is a cycle in device inheritance.",
+				"A device has to define an id attribute of type String !");
 		assertMessages(BASE + "action Act { run(); }\n"
 				+ "device Sensor extends Device { attribute room as String; source level as Integer; action Act; }\n"
 				+ "device Probe extends Sensor { source room as Integer; attribute level as String; action Act; }",

@@ -41,6 +41,7 @@ import fr.inria.phoenix.diasuite.diaswarm.generator.template.mock.MockGen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,7 +94,7 @@ public class DiaSwarmGenerator implements ISetGenerator {
   
   /**
    * Generates one file set per AbstractElement in this resource, then hands the first DomainModel
-   * found to the dispatcher. Every walk over the contents starts from a fresh getAllContents()
+   * found, as a list that is empty when there is none, to the dispatcher. Every walk over the contents starts from a fresh getAllContents()
    * call, because an Iterable built from an iterator can be consumed only once.
    */
   public void doGenerate(final Resource resource, final IFileSystemAccess fsa) {
@@ -124,7 +125,7 @@ public class DiaSwarmGenerator implements ISetGenerator {
     for (final AbstractElement entity : _filter_2) {
       this.generateCode(entity, fsa);
     }
-    this.generateCode(model, fsa);
+    this.generateCode(IterableExtensions.filterNull(Collections.singletonList(model)), fsa);
   }
   
   @Override

@@ -230,18 +230,21 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 	}
 
 	/**
-	 * Collects the device's actions together with all inherited ones, recursing through super
-	 * devices. The set keeps an action that is both inherited and re-implemented only once. The
-	 * list order follows HashSet iteration, so callers must not rely on it.
+	 * Collects the device's actions together with all inherited ones, from each super device once,
+	 * so that an inheritance cycle ends the walk. The set keeps an action that is both inherited and
+	 * re-implemented only once. The list order follows HashSet iteration, so callers must not rely
+	 * on it.
 	 */
 	public static List<ActionDef> getAllActions(DeviceType device) {
 		final Set<ActionDef> processedActions = new HashSet<ActionDef>();
 		DeviceType _superDevice = device.getSuperDevice();
 		boolean _notEquals = (!Objects.equal(_superDevice, null));
 		if (_notEquals) {
-			DeviceType _superDevice_1 = device.getSuperDevice();
-			List<ActionDef> _allActions = DiaSwarmValidator.getAllActions(_superDevice_1);
-			processedActions.addAll(_allActions);
+			for (final DeviceType _superDevice_1 : Utils.getAllSuperDevices(device)) {
+				for (final ActionImpl actionImpl : _superDevice_1.getActions()) {
+					processedActions.add(actionImpl.getAction());
+				}
+			}
 		}
 		EList<ActionImpl> _actions = device.getActions();
 		for (final ActionImpl actionImpl : _actions) {
@@ -586,7 +589,7 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 		boolean _checkObjectNameUniqueness = this.checkObjectNameUniqueness(device, _name, "ContextDef", "ControllerDef");
 		boolean _not = (!_checkObjectNameUniqueness);
 		if (_not) {
-			this.error("Duplicate device name.", DiaswarmPackage.Literals.DEVICE_TYPE__SUPER_DEVICE);
+			this.error("Duplicate device name.", DiaswarmPackage.Literals.ABSTRACT_ELEMENT__NAME);
 		}
 	}
 
@@ -787,9 +790,9 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 		DeviceType _superDevice = device.getSuperDevice();
 		boolean _notEquals = (!Objects.equal(_superDevice, null));
 		if (_notEquals) {
-			DeviceType _superDevice_1 = device.getSuperDevice();
-			List<AttributeDef> _allAttributes = DiaSwarmValidator.getAllAttributes(_superDevice_1);
-			processedActions.addAll(_allAttributes);
+			for (final DeviceType _superDevice_1 : Utils.getAllSuperDevices(device)) {
+				processedActions.addAll(_superDevice_1.getAttributes());
+			}
 		}
 		EList<AttributeDef> _attributes = device.getAttributes();
 		for (final AttributeDef attribute : _attributes) {

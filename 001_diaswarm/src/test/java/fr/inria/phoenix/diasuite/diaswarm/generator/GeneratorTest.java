@@ -15,6 +15,12 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Stream;
 
+import fr.inria.phoenix.diasuite.diaswarm.SpecTestSupport;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.xtext.generator.InMemoryFileSystemAccess;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -163,6 +169,34 @@ public class GeneratorTest {
 		assertFalse(files.keySet().stream().anyMatch(f -> f.endsWith("Writable.java")));
 		assertTrue(files.get("context/levels/LevelsAdapter.java").contains(
 				"Reducer<org.apache.hadoop.io.Text, org.apache.hadoop.io.IntWritable, org.apache.hadoop.io.Text, org.apache.hadoop.io.FloatWritable>"));
+	}
+
+	@Test
+	public void structWritablesForBinaryEmptyAndLowerCaseStructs() throws IOException {
+		// A lower-case name draws a warning in its own file only, so it comes through an include.
+		Files.writeString(dir.resolve("types.diaswarm"), "structure point { x as Integer; }\n");
+		assertEquals("", compile("include \"types.diaswarm\";\nstructure Blob { data as Binary; }\nstructure Empty { }\n"
+				+ "device Meter extends Device { source level as Integer; }\n"
+				+ "context Blobs as Integer { when periodic level from Meter <1 min> with map as <String, Blob> always publish; }\n"
+				+ "context Empties as Integer { when periodic level from Meter <1 min> with map as <String, Empty> always publish; }\n"
+				+ "context Points as Integer { when periodic level from Meter <1 min> with map as <String, point> always publish; }\n"));
+		Map<String, String> files = generated();
+		assertTrue(files.get("datatype/blob/BlobWritable.java").contains("private org.apache.hadoop.io.BytesWritable dataWritable;"));
+		assertEquals(1, files.get("datatype/empty/EmptyWritable.java").split("public EmptyWritable\\(\\)").length - 1);
+		assertTrue(files.get("datatype/point/PointWritable.java").contains("public PointWritable(Point point) {"));
+		assertTrue(files.get("datatype/point/Point.java").contains("public class Point "));
+	}
+
+	@Test
+	public void generatingOneResourceWritesTheDeploymentWithOrWithoutADomainModel() throws IOException {
+		DiaSwarmGenerator generator = SpecTestSupport.INJECTOR.getInstance(DiaSwarmGenerator.class);
+		ResourceSet rs = SpecTestSupport.INJECTOR.getInstance(ResourceSet.class);
+		for (Resource resource : new Resource[] { rs.getResource(URI.createFileURI(new File("../examples/home.diaswarm").getAbsolutePath()), true),
+				rs.createResource(URI.createURI("inmemory:/empty.diaswarm")) }) {
+			InMemoryFileSystemAccess fsa = new InMemoryFileSystemAccess();
+			generator.doGenerate(resource, fsa);
+			assertTrue(fsa.getTextFiles().keySet().stream().anyMatch(f -> f.endsWith("deployment/AppComponentBinder.java")), resource.getURI().toString());
+		}
 	}
 
 	@Test

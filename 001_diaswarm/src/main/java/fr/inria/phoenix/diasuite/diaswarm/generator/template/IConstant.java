@@ -55,7 +55,7 @@ public interface IConstant {
   
   public static final String TEXT = "org.apache.hadoop.io.Text";
   
-  public static final String BYTE_WRITABLE = "org.apache.hadoop.io.ByteWritable";
+  public static final String BYTE_WRITABLE = "org.apache.hadoop.io.BytesWritable";
   
   public static final String ABSTRACT_CLASS_PREFIX = "Abstract";
   

@@ -444,7 +444,7 @@ public class Utils {
         if (!_matched_1) {
           if (Objects.equal(_primitiveTypeRef,PrimitiveTypeRef.BINARY)) {
             _matched_1=true;
-            _switchResult_1 = "org.apache.hadoop.io.ByteWritable";
+            _switchResult_1 = "org.apache.hadoop.io.BytesWritable";
           }
         }
         result = _switchResult_1;

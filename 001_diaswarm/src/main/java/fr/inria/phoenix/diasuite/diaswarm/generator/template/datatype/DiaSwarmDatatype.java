@@ -372,7 +372,7 @@ public class DiaSwarmDatatype extends DiaSwarmEntity {
     // Wraps an existing struct instance by converting each of its fields into a new Writable.
     _builder.append("Writable(");
     String _name_4 = sourceType.getName();
-    _builder.append(_name_4, "	");
+    _builder.append(StringExtensions.toFirstUpper(_name_4), "	");
     _builder.append(" ");
     String _name_5 = sourceType.getName();
     String _firstLower = StringExtensions.toFirstLower(_name_5);
@@ -389,25 +389,28 @@ public class DiaSwarmDatatype extends DiaSwarmEntity {
     _builder.append("	");
     _builder.append("}");
     _builder.newLine();
-    _builder.append("	");
-    _builder.newLine();
-    _builder.append("	");
-    _builder.append("public ");
-    String _name_7 = sourceType.getName();
-    String _firstUpper_4 = StringExtensions.toFirstUpper(_name_7);
-    _builder.append(_firstUpper_4, "	");
-    _builder.append("Writable(");
-    _builder.append(sourceFieldWritableTypes, "	");
-    _builder.append(") {");
-    _builder.newLineIfNotEmpty();
-    _builder.append("		");
-    _builder.append("set(");
-    _builder.append(sourceTypeParams, "		");
-    _builder.append(");");
-    _builder.newLineIfNotEmpty();
-    _builder.append("	");
-    _builder.append("}");
-    _builder.newLine();
+    // A struct with no fields has no Writable-parameter constructor: it would repeat the no-arg one.
+    if (!sourceType.getStructFields().isEmpty()) {
+      _builder.append("	");
+      _builder.newLine();
+      _builder.append("	");
+      _builder.append("public ");
+      String _name_7 = sourceType.getName();
+      String _firstUpper_4 = StringExtensions.toFirstUpper(_name_7);
+      _builder.append(_firstUpper_4, "	");
+      _builder.append("Writable(");
+      _builder.append(sourceFieldWritableTypes, "	");
+      _builder.append(") {");
+      _builder.newLineIfNotEmpty();
+      _builder.append("		");
+      _builder.append("set(");
+      _builder.append(sourceTypeParams, "		");
+      _builder.append(");");
+      _builder.newLineIfNotEmpty();
+      _builder.append("	");
+      _builder.append("}");
+      _builder.newLine();
+    }
     _builder.newLine();
     _builder.append("	");
     // Stores the given Writables by reference, without copying. Later changes to those objects

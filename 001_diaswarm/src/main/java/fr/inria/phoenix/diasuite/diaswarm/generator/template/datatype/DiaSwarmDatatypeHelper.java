@@ -9,6 +9,7 @@ import fr.inria.phoenix.diasuite.diaswarm.diaswarm.SourceType;
 import fr.inria.phoenix.diasuite.diaswarm.diaswarm.StructDef;
 
 import org.eclipse.xtend2.lib.StringConcatenation;
+import org.eclipse.xtext.xbase.lib.StringExtensions;
 
 /**
  * The Class DiaSwarmDatatypeHelper.
@@ -29,7 +30,7 @@ public class DiaSwarmDatatypeHelper {
     String _replaceAll = _packageName.replaceAll("\\.", "/");
     String _plus = (_replaceAll + "/");
     String _name = enumeration.getName();
-    String _plus_1 = (_plus + _name);
+    String _plus_1 = (_plus + StringExtensions.toFirstUpper(_name));
     return (_plus_1 + ".java");
   }
   
@@ -45,7 +46,7 @@ public class DiaSwarmDatatypeHelper {
     String _replaceAll = _packageName.replaceAll("\\.", "/");
     String _plus = (_replaceAll + "/");
     String _name = enumeration.getName();
-    String _plus_1 = (_plus + _name);
+    String _plus_1 = (_plus + StringExtensions.toFirstUpper(_name));
     // The postfix goes between the name and ".java", as in "Color" + postFix + ".java".
     String _plus_2 = (_plus_1 + postFix);
     return (_plus_2 + ".java");
@@ -62,7 +63,7 @@ public class DiaSwarmDatatypeHelper {
     String _replaceAll = _packageName.replaceAll("\\.", "/");
     String _plus = (_replaceAll + "/");
     String _name = structure.getName();
-    String _plus_1 = (_plus + _name);
+    String _plus_1 = (_plus + StringExtensions.toFirstUpper(_name));
     return (_plus_1 + ".java");
   }
   
@@ -78,7 +79,7 @@ public class DiaSwarmDatatypeHelper {
     String _replaceAll = _packageName.replaceAll("\\.", "/");
     String _plus = (_replaceAll + "/");
     String _name = structure.getName();
-    String _plus_1 = (_plus + _name);
+    String _plus_1 = (_plus + StringExtensions.toFirstUpper(_name));
     String _plus_2 = (_plus_1 + postFix);
     return (_plus_2 + ".java");
   }
@@ -154,7 +155,7 @@ public class DiaSwarmDatatypeHelper {
       String _plus = (_packageName + ".");
       SourceType _type_2 = dataType.getType();
       String _name = _type_2.getName();
-      typeName = (_plus + _name);
+      typeName = (_plus + StringExtensions.toFirstUpper(_name));
     } else {
       String _switchResult = null;
       PrimitiveTypeRef _primitiveTypeRef = dataType.getPrimitiveTypeRef();
