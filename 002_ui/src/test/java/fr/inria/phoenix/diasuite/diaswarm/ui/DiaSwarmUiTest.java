@@ -56,6 +56,10 @@ class DiaSwarmUiTest {
 		List<String> positions = Launcher.highlighting(injector, common);
 		assertTrue(positions.stream().anyMatch(p -> p.endsWith("actionname \"Notify\"")), positions::toString);
 		assertTrue(positions.stream().anyMatch(p -> p.endsWith("typename \"Integer\"")), positions::toString);
+		// An order parameter whose name is not typed yet is skipped, and the rest still highlighted.
+		common.replace(common.getLength(), 0, "action Typing { run(speed as Integer, as Integer); }\n");
+		positions = Launcher.highlighting(injector, common);
+		assertTrue(positions.stream().anyMatch(p -> p.endsWith("paramname \"speed\"")), positions::toString);
 		List<String> home = Launcher.highlighting(injector, Launcher.document(DiaSwarmUiTest.home));
 		for (String expected : List.of("devicename \"Thermometer\"", "devicename \"Device\"", "sourcename \"temperature\"",
 				"indexname \"sensor\"", "contextname \"RoomTemperature\"", "controllername \"HeatingController\""))

@@ -221,7 +221,8 @@ public class DiaSwarmMultiPageEditor extends MultiPageEditorPart implements IRes
 
 	
 	/**
-	 * These ITextEditor methods delegate to the nested text editor.
+	 * These ITextEditor methods delegate to the nested text editor, but close, which asks the page
+	 * to close this editor: the page knows the nested one only through it.
 	 */
 	public IDocumentProvider getDocumentProvider() {
 		return textEditor.getDocumentProvider();
@@ -229,7 +230,7 @@ public class DiaSwarmMultiPageEditor extends MultiPageEditorPart implements IRes
 
 	@Override
 	public void close(boolean save) {
-		textEditor.close(save);		
+		getSite().getPage().closeEditor(this, save);
 	}
 
 	@Override

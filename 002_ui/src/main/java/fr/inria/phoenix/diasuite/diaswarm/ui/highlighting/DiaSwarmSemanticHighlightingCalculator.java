@@ -115,7 +115,8 @@ public class DiaSwarmSemanticHighlightingCalculator implements ISemanticHighligh
                     EList<VariableDef> params = o.getParams();
                     if (params != null) {
                         for (VariableDef vDef : params)
-                            this.highlightVarDef(vDef, DiaSwarmHighlightingConfiguration.PARAM_NAME_ID);
+                            if (this.checkVar(vDef))
+                                this.highlightVarDef(vDef, DiaSwarmHighlightingConfiguration.PARAM_NAME_ID);
                     }
                 }
             }
