@@ -9,6 +9,7 @@ import diaswarm.host.Launcher;
 import fr.inria.phoenix.diasuite.diaswarm.ui.editors.DiaSwarmMultiPageEditor;
 import fr.inria.phoenix.diasuite.diaswarm.ui.editors.DiaSwarmXtextEditor;
 import fr.inria.phoenix.diasuite.diaswarm.zest.editors.DiaSwarmGraphView;
+import fr.inria.phoenix.diasuite.diaswarm.zest.figure.AbstractDiaSpecFigure;
 import fr.inria.phoenix.diasuite.diaswarm.zest.node.ActuatorNode;
 import fr.inria.phoenix.diasuite.diaswarm.zest.node.ContextNode;
 import fr.inria.phoenix.diasuite.diaswarm.zest.node.ControllerNode;
@@ -17,6 +18,7 @@ import fr.inria.phoenix.diasuite.diaswarm.zest.node.MapReduceContextNode;
 import fr.inria.phoenix.diasuite.diaswarm.zest.node.SensorNode;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -31,6 +33,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IResourceChangeEvent;
+import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.swt.SWT;
@@ -41,6 +44,10 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.IWorkbench;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.IWorkbenchWindow;
+import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.part.FileEditorInput;
 import org.eclipse.xtext.ui.editor.XtextEditor;
 import org.eclipse.xtext.ui.editor.model.IXtextDocument;
@@ -189,6 +196,50 @@ class DiaSwarmGraphTest {
 		assertEquals("svg", svg.getDocumentElement().getTagName());
 		assertEquals(12, svg.getElementsByTagName("ellipse").getLength());
 		assertTrue(svg.getDocumentElement().getTextContent().contains("Presence"));
+	}
+
+	@Test
+	void cyclicContextsAreLaidOut() throws Exception {
+		// Ahead and Behind each take the other's value: the layouts end, contexts above sensors.
+		IEditorPart editor = open("cycle", "context Ahead as Boolean {\n\twhen provided motion from MotionSensor get Behind maybe publish;\n}\n"
+				+ "context Behind as Boolean {\n\twhen provided Ahead always publish;\n}\n");
+		Launcher.showMenuPage(editor);
+		assertEquals(null, Launcher.runCommand(COMMANDS + "arrangeGraph", editor));
+		assertEquals(6, nodes(editor, ContextNode.class).size());
+		int sensors = nodes(editor, SensorNode.class).stream().mapToInt(n -> n.getLocation().y).min().getAsInt();
+		assertTrue(nodes(editor, ContextNode.class).stream().allMatch(n -> n.getLocation().y < sensors));
+	}
+
+	@Test
+	void controllerNameInsideItsDiamond() throws Exception {
+		IEditorPart editor = open("controller", "");
+		AbstractDiaSpecFigure figure = ((ControllerNode) nodes(editor, ControllerNode.class).get(0)).getDiaspecNodeFigure();
+		IFigure name = (IFigure) figure.getChildren().get(0);
+		// The name area lies inside the diamond, centred on it.
+		assertTrue(figure.getBounds().contains(name.getBounds()), name.getBounds()::toString);
+		assertEquals(figure.getBounds().getCenter().x, name.getBounds().getCenter().x);
+		// A second two-line name replaces the first.
+		figure.setComponentName("awayController");
+		assertTrue(Launcher.shown(editor).stream().anyMatch(line -> line.startsWith("ControllerNode \"Away Controller\"")));
+	}
+
+	@Test
+	void exportsOutsideAGraphEditorDoNothing() throws Exception {
+		IEditorPart editor = open("handlers", "");
+		IEditorPart text = (IEditorPart) ((DiaSwarmMultiPageEditor) editor).getAdapter(XtextEditor.class);
+		assertEquals(null, Launcher.runCommand(COMMANDS + "exportPNGGraph", text));
+		assertEquals(null, Launcher.runCommand(COMMANDS + "exportSVGGraph", text));
+		assertTrue(Files.notExists(Paths.get(DIR + "handlers.png")) && Files.notExists(Paths.get(DIR + "handlers.svg")));
+		// With no editor open, the active page has no active editor.
+		IWorkbench host = PlatformUI.getWorkbench();
+		PlatformUI.setWorkbench((IWorkbench) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { IWorkbench.class,
+				IWorkbenchWindow.class, IWorkbenchPage.class }, (proxy, method, args) -> method.getName().equals("getActiveEditor") ? null : proxy));
+		try {
+			assertEquals("disabled", Launcher.runCommand(COMMANDS + "exportPNGGraph", editor));
+			assertEquals("disabled", Launcher.runCommand(COMMANDS + "exportSVGGraph", editor));
+		} finally {
+			PlatformUI.setWorkbench(host);
+		}
 	}
 
 	@Test

@@ -361,9 +361,13 @@ public class DiaSwarmGraphView implements DiaSwarmPageControl {
 				imageFile.create(is, true, null);
 			}
 		} catch (Exception e) {
-			// XXX exception not handled properly, should be advised over GUI!
+			// The user is told, so that a failed write is not taken for an export.
 			e.printStackTrace();
+			MessageDialog.openError(this.textEditor.getSite().getShell(), "DiaSpec Graph Error",
+					"The graph could not be exported to '" + imageFile.getName() + "': " + e.getMessage());
 		}
+		// Disposing the hidden shell disposes the composite and the copied graph with it.
+		shell.dispose();
 	}
 
 	/**

@@ -124,11 +124,14 @@ public class DiaSwarmLayout extends AbstractLayoutAlgorithm {
 		
 		// Put contexts in the correct layer: the deepest distance at which
 		// they are reached from a sensor
+		final int contextsCount = contexts.size();
 		for (final InternalNode s : sensors) {
 			// d counts edges from this sensor; each pass of the loop below goes one edge further.
+			// A path through distinct contexts reaches at most depth contextsCount, so the passes
+			// stop there: contexts in a cycle would otherwise be reached again forever.
 			int d = 0;
 			LinkedList<InternalNode> succsuccs;
-			for (List<InternalNode> successors = getSuccessors(s, relationshipsToConsider); !successors.isEmpty(); successors = succsuccs) {
+			for (List<InternalNode> successors = getSuccessors(s, relationshipsToConsider); !successors.isEmpty() && d < contextsCount; successors = succsuccs) {
 				succsuccs = new LinkedList<InternalNode>();
 				d++;
 				for (InternalNode succ : successors) {
@@ -427,7 +430,7 @@ public class DiaSwarmLayout extends AbstractLayoutAlgorithm {
 			List<InternalNode> layer = it.previous();
 			for (InternalNode e : layer) {
 				double min = Double.MAX_VALUE;
-				double max = Double.MIN_NORMAL;
+				double max = -Double.MAX_VALUE;
 				for (InternalNode s : getSuccessors(e, relationshipsToConsider)) {
 					if (depths.containsKey(s)) {
 						min = Math.min(depths.get(s)[1], min);
@@ -436,7 +439,7 @@ public class DiaSwarmLayout extends AbstractLayoutAlgorithm {
 				}
 				// A node with placed successors moves to the midpoint of their slot range.
 				// Example: successors at 1 and 4 give 2.5. Other nodes keep their slot.
-				if (min != Double.MAX_VALUE && max != Double.MIN_NORMAL) {
+				if (min != Double.MAX_VALUE && max != -Double.MAX_VALUE) {
 					depths.get(e)[1] = min + (max - min) / 2;
 				}
 			}

@@ -56,6 +56,8 @@ public abstract class AbstractDiaSpecFigure extends Figure {
     private boolean highlighted = false;
 	private int _alpha;
 	private float _lineWidth;
+	// The gradient set by setFillGradient, disposed once fillOval or fillPolygon has drawn it.
+	private Pattern _pattern;
 	
 	public void setHighlighted(boolean highlighted) {
     	this.highlighted = highlighted;
@@ -106,6 +108,7 @@ public abstract class AbstractDiaSpecFigure extends Figure {
         	graphics2d.setPaint(paint);
         	graphics2d.fill(ellipse);
         }
+        _pattern.dispose();
     }
 
     protected void fillPolygon(Graphics graphics, int[] points) {
@@ -130,6 +133,7 @@ public abstract class AbstractDiaSpecFigure extends Figure {
         } else {
             graphics.fillPolygon(points);
         }
+        _pattern.dispose();
     }
     
     /**
@@ -148,9 +152,9 @@ public abstract class AbstractDiaSpecFigure extends Figure {
     	java.awt.Color _c1 = new java.awt.Color(c1.getRed(), c1.getGreen(), c1.getBlue());
     	java.awt.Color _c2 = new java.awt.Color(c2.getRed(), c2.getGreen(), c2.getBlue());
     	
-        Pattern pattern = new Pattern(Display.getCurrent(), x1, y1, x2, y2, c1, c2);
+        _pattern = new Pattern(Display.getCurrent(), x1, y1, x2, y2, c1, c2);
         try{
-            graphics.setBackgroundPattern(pattern); 
+            graphics.setBackgroundPattern(_pattern); 
         }catch(RuntimeException exn){
         	//Gradient is not implemented in the SVGSWTGraphics
             if(exn.getMessage().equals("The class: "+graphics.getClass()+ " has not implemented " +

@@ -24,7 +24,7 @@ public class ContextFigure extends AbstractDiaSpecFigure {
 
 		nameLabelFigure = new NameLabelFigure(CONTEXT_WIDTH-2*MARGIN, CONTEXT_HEIGHT-2*MARGIN);
 		add(nameLabelFigure, new Rectangle(MARGIN, MARGIN, 
-				CONTEXT_WIDTH, CONTEXT_HEIGHT-2*MARGIN));
+				CONTEXT_WIDTH-2*MARGIN, CONTEXT_HEIGHT-2*MARGIN));
 		
         setBackgroundColor(AbstractDiaSpecFigure.background);
 		setSize(CONTEXT_WIDTH, CONTEXT_HEIGHT);

@@ -23,7 +23,7 @@ public class ControllerFigure extends AbstractDiaSpecFigure {
 		XYLayout layout = new XYLayout();
 		setLayoutManager(layout);
 		nameLabelFigure = new NameLabelFigure(CONTROLLER_WIDTH-2*MARGIN, CONTROLLER_HEIGHT-2*MARGIN);
-		add(nameLabelFigure, new Rectangle(MARGIN, MARGIN, CONTROLLER_WIDTH, CONTROLLER_HEIGHT-2*MARGIN));
+		add(nameLabelFigure, new Rectangle(MARGIN, MARGIN, CONTROLLER_WIDTH-2*MARGIN, CONTROLLER_HEIGHT-2*MARGIN));
 		setBackgroundColor(AbstractDiaSpecFigure.background);
 		setSize(CONTROLLER_WIDTH, CONTROLLER_HEIGHT);
 		setBorder(new AbstractBorder() {

@@ -125,7 +125,10 @@ public class NameLabelFigure extends Figure {
 	 * lines are centred; for example, lineHeight 15 places them at y 7 and 22.
 	 */
 	private void setLabelDoubleLine() {
-		this.remove(label3);
+		// A later two-line name finds label3 removed already.
+		if (label3.getParent() == this) {
+			this.remove(label3);
+		}
 		layout.setConstraint(label1, new Rectangle(2, lineHeight / 2, lineWidth, lineHeight));
 	    layout.setConstraint(label2, new Rectangle(2, (lineHeight * 3) / 2, lineWidth, lineHeight));
 	}

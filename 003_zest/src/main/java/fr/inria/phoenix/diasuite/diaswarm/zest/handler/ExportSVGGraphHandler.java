@@ -19,8 +19,9 @@ public class ExportSVGGraphHandler extends AbstractHandler{
 
 	@Override
 	public Object execute(final ExecutionEvent event) throws ExecutionException {
-		DiaSwarmMultiPageEditor activeEditor = (DiaSwarmMultiPageEditor) HandlerUtil.getActiveEditor(event);
-		DiaSwarmGraphView diaspecgraphView = (DiaSwarmGraphView) activeEditor.findPage(DiaSwarmGraphView.class);
+		IEditorPart activeEditor = HandlerUtil.getActiveEditor(event);
+		DiaSwarmGraphView diaspecgraphView = activeEditor instanceof DiaSwarmMultiPageEditor
+				? (DiaSwarmGraphView) ((DiaSwarmMultiPageEditor) activeEditor).findPage(DiaSwarmGraphView.class) : null;
 		// An editor without a graph page makes this a no-op.
 		if (diaspecgraphView != null) {
 			diaspecgraphView.exportGraph("svg");
@@ -32,7 +33,7 @@ public class ExportSVGGraphHandler extends AbstractHandler{
 	public boolean isEnabled() {
 		final IEditorPart activeEditor = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor();
 		// Only the input type is checked here, not the editor class or active page.
-		return activeEditor.getEditorInput() instanceof IFileEditorInput;
+		return activeEditor != null && activeEditor.getEditorInput() instanceof IFileEditorInput;
 	}
 
 }

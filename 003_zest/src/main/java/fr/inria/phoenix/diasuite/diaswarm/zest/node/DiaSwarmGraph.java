@@ -72,6 +72,10 @@ public class DiaSwarmGraph extends Graph {
         int rx = Integer.MIN_VALUE;
         int dy = Integer.MIN_VALUE;
         final List<GraphNode> nodes = getNodes();
+        // With no node the sentinels would stay, so an empty graph gets an empty rectangle.
+        if (nodes.isEmpty()) {
+            return new Rectangle(0, 0, 0, 0);
+        }
         for (final GraphNode node : nodes) {
             final Point location = node.getLocation();
             final Dimension size = node.getSize();
@@ -137,9 +141,11 @@ public class DiaSwarmGraph extends Graph {
         getParent().getShell().setVisible(true);
         print(gc);
         getParent().getShell().setVisible(isVisible);
+        gc.dispose();
 
         final ImageLoader imageLoader = new ImageLoader();
         imageLoader.data = new ImageData[] { image.getImageData() };
+        image.dispose();
 
         final ByteArrayOutputStream os = new ByteArrayOutputStream();
         imageLoader.save(os, SWT.IMAGE_PNG);
