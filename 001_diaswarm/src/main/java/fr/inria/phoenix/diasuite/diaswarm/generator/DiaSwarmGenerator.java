@@ -94,8 +94,9 @@ public class DiaSwarmGenerator implements ISetGenerator {
   
   /**
    * Generates one file set per AbstractElement in this resource, then hands the first DomainModel
-   * found, as a list that is empty when there is none, to the dispatcher. Every walk over the contents starts from a fresh getAllContents()
-   * call, because an Iterable built from an iterator can be consumed only once.
+   * found, as a list that is empty when there is none, to the dispatcher. Every walk over the
+   * contents starts from a fresh getAllContents() call, because an Iterable built from an iterator
+   * can be consumed only once.
    */
   public void doGenerate(final Resource resource, final IFileSystemAccess fsa) {
     InputOutput.<String>println("Entered the doGenerate Resource method !");
