@@ -60,10 +60,10 @@ class DiaSwarmUiTest {
 		common.replace(common.getLength(), 0, "action Typing { run(speed as Integer, as Integer); }\n");
 		positions = Launcher.highlighting(injector, common);
 		assertTrue(positions.stream().anyMatch(p -> p.endsWith("paramname \"speed\"")), positions::toString);
-		List<String> home = Launcher.highlighting(injector, Launcher.document(DiaSwarmUiTest.home));
+		List<String> homePositions = Launcher.highlighting(injector, Launcher.document(home));
 		for (String expected : List.of("devicename \"Thermometer\"", "devicename \"Device\"", "sourcename \"temperature\"",
 				"indexname \"sensor\"", "contextname \"RoomTemperature\"", "controllername \"HeatingController\""))
-			assertTrue(home.stream().anyMatch(p -> p.endsWith(expected)), expected + " in " + home);
+			assertTrue(homePositions.stream().anyMatch(p -> p.endsWith(expected)), expected + " in " + homePositions);
 		assertTrue(Launcher.styles(injector).contains("typename \"Type\" RGB {140, 63, 5} on RGB {255, 255, 255}"));
 	}
 

@@ -81,8 +81,7 @@ public class DiaSwarmSemanticHighlightingCalculator implements ISemanticHighligh
 		// The name is taken to begin at the node start. The caller must ensure getName() is not
 		// null.
 		this.highlightNode(sdVarDef, null, sdVarDef.getName().length(), id);
-		DataTypeRef dataTypeRef = sdVarDef.getDataTypeRef();
-		this.highlightDataTypeRef(dataTypeRef);
+		this.highlightDataTypeRef(sdVarDef.getDataTypeRef());
 	}
 	
 	private void highlightDataTypeRef(DataTypeRef dataTypeRef) {
@@ -134,8 +133,7 @@ public class DiaSwarmSemanticHighlightingCalculator implements ISemanticHighligh
 			if (structFields != null) {
 				for (StructFieldDef sfDef : structFields) {
 					this.highlightNode(sfDef, null, sfDef.getName().length(), DiaSwarmHighlightingConfiguration.STRUCT_FIELD_NAME_ID);
-					DataTypeRef dataTypeRef = sfDef.getDataTypeRef();
-					this.highlightDataTypeRef(dataTypeRef);
+					this.highlightDataTypeRef(sfDef.getDataTypeRef());
 				}
 			}
 		}
@@ -211,8 +209,7 @@ public class DiaSwarmSemanticHighlightingCalculator implements ISemanticHighligh
 		for (ContextDef contextDef : contextDefs) {
 			if (contextDef.getName() != null)
 				this.highlightNode(contextDef, 8, contextDef.getName().length(), DiaSwarmHighlightingConfiguration.CONTEXT_NAME_ID);
-			DataTypeRef dataTypeRef = contextDef.getDataTypeRef();
-			this.highlightDataTypeRef(dataTypeRef);
+			this.highlightDataTypeRef(contextDef.getDataTypeRef());
 			this.provideHighlightingForIndices(contextDef.getIndices());
 		}
 	}
@@ -224,9 +221,9 @@ public class DiaSwarmSemanticHighlightingCalculator implements ISemanticHighligh
 		}
 	}
 
-	private void provideHighlightingForIndices(EList<VariableDef> sourceIndices) {
-		if (sourceIndices != null) {
-			for (VariableDef vDef : sourceIndices) {
+	private void provideHighlightingForIndices(EList<VariableDef> indices) {
+		if (indices != null) {
+			for (VariableDef vDef : indices) {
 				if (this.checkVar(vDef))
 					this.highlightVarDef(vDef, DiaSwarmHighlightingConfiguration.INDEX_NAME_ID);
 			}

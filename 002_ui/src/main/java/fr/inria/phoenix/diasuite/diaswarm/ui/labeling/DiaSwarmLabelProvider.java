@@ -133,8 +133,8 @@ public class DiaSwarmLabelProvider extends DefaultEObjectLabelProvider {
 		return signature;
 	}
 	
-	public String text(VariableDef varr) {
-		return varr.getName() + " as " + Utils.extractDatatypeName(varr.getDataTypeRef());
+	public String text(VariableDef variable) {
+		return variable.getName() + " as " + Utils.extractDatatypeName(variable.getDataTypeRef());
 	}
 
 	/**
