@@ -75,14 +75,14 @@ public class DiaSwarmMultiPageEditor extends MultiPageEditorPart implements IRes
 		// A failing contribution stops the ones after it. The text page stays, and the title is
 		// still updated.
 		try {
-			createExtensionsPage();
+			createExtensionPages();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		updateTitle();
 	}
 
-	private void createExtensionsPage() throws CoreException {
+	private void createExtensionPages() throws CoreException {
 		
 		IExtensionRegistry registry = Platform.getExtensionRegistry();
 		IConfigurationElement[] contributions = registry.getConfigurationElementsFor(EXTENSION_POINT_ID);
@@ -92,22 +92,22 @@ public class DiaSwarmMultiPageEditor extends MultiPageEditorPart implements IRes
 		for(IConfigurationElement element : contributions){
 			// The "class" attribute must name a DiaSwarmPageControl. Any other type throws
 			// ClassCastException, which createPages catches.
-			DiaSwarmPageControl c = (DiaSwarmPageControl) element.createExecutableExtension("class");
-			c.init(getContainer(), textEditor);
+			DiaSwarmPageControl pageControl = (DiaSwarmPageControl) element.createExecutableExtension("class");
+			pageControl.init(getContainer(), textEditor);
 			System.out.println("Creating Extension Page !!!");
-			addPage(c, element.getAttribute("title"));
+			addPage(pageControl, element.getAttribute("title"));
 		}
 		
 	}
 
-	private void addPage(DiaSwarmPageControl control, String title) {
-		Control c = control.getControl();
+	private void addPage(DiaSwarmPageControl pageControl, String title) {
+		Control control = pageControl.getControl();
 		// A contribution that returns a null control gets neither a tab nor a map entry.
-		if( c != null) {
+		if( control != null) {
 			System.out.println("Adding Page !!!");
-			int i = addPage(c);
-			controls.put(i, control);
-			setPageText(i, title);
+			int pageIndex = addPage(control);
+			controls.put(pageIndex, pageControl);
+			setPageText(pageIndex, title);
 		}
 	}
 
@@ -119,7 +119,7 @@ public class DiaSwarmMultiPageEditor extends MultiPageEditorPart implements IRes
 			// An editor already supplied through setEditor is reused. Otherwise a new one comes
 			// from the language injector.
 			if (textEditor == null) {
-				Injector injector = DiaSwarmActivator.getInstance().getInjector("fr.inria.phoenix.diasuite.diaswarm.DiaSwarm");
+				Injector injector = DiaSwarmActivator.getInstance().getInjector(DiaSwarmActivator.FR_INRIA_PHOENIX_DIASUITE_DIASWARM_DIASWARM);
 				setEditor((DiaSwarmXtextEditor) injector.getInstance(XtextEditor.class));
 			}
 			textEditorIndex = addPage(textEditor, getEditorInput());
