@@ -84,7 +84,7 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 	}
 	
 	@Check
-	public void checkVariableDeclarationStartsWithLowerCase(DeviceType device) {
+	public void checkDeviceDeclarationStartsWithUpperCase(DeviceType device) {
 		String name = device.getName();
 		char firstChar = name.charAt(0);
 		boolean _isUpperCase = Character.isUpperCase(firstChar);
@@ -240,8 +240,8 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 		DeviceType _superDevice = device.getSuperDevice();
 		boolean _notEquals = (!Objects.equal(_superDevice, null));
 		if (_notEquals) {
-			for (final DeviceType _superDevice_1 : Utils.getAllSuperDevices(device)) {
-				for (final ActionImpl actionImpl : _superDevice_1.getActions()) {
+			for (final DeviceType superDevice : Utils.getAllSuperDevices(device)) {
+				for (final ActionImpl actionImpl : superDevice.getActions()) {
 					processedActions.add(actionImpl.getAction());
 				}
 			}
@@ -775,8 +775,8 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 				}
 			};
 		Iterable<AttributeDef> _filter = IterableExtensions.<AttributeDef>filter(_allAttributes, _function);
-		final int id = IterableExtensions.size(_filter);
-		if ((id == 0)) {
+		final int idAttributeCount = IterableExtensions.size(_filter);
+		if ((idAttributeCount == 0)) {
 			this.error("A device has to define an id attribute of type String !", DiaswarmPackage.Literals.DEVICE_TYPE__ATTRIBUTES);
 		}
 	}
@@ -786,19 +786,19 @@ public class DiaSwarmValidator extends AbstractDiaSwarmValidator {
 	 * order is unspecified.
 	 */
 	public static List<AttributeDef> getAllAttributes(DeviceType device) {
-		final Set<AttributeDef> processedActions = new HashSet<AttributeDef>();
+		final Set<AttributeDef> processedAttributes = new HashSet<AttributeDef>();
 		DeviceType _superDevice = device.getSuperDevice();
 		boolean _notEquals = (!Objects.equal(_superDevice, null));
 		if (_notEquals) {
-			for (final DeviceType _superDevice_1 : Utils.getAllSuperDevices(device)) {
-				processedActions.addAll(_superDevice_1.getAttributes());
+			for (final DeviceType superDevice : Utils.getAllSuperDevices(device)) {
+				processedAttributes.addAll(superDevice.getAttributes());
 			}
 		}
 		EList<AttributeDef> _attributes = device.getAttributes();
 		for (final AttributeDef attribute : _attributes) {
-			processedActions.add(attribute);
+			processedAttributes.add(attribute);
 		}
-		List<AttributeDef> _list = IterableExtensions.<AttributeDef>toList(processedActions);
+		List<AttributeDef> _list = IterableExtensions.<AttributeDef>toList(processedAttributes);
 		return _list;
 	}
 
