@@ -788,7 +788,7 @@ public class DiaSwarmContext extends DiaSwarmEntity {
     final String name = StringExtensions.toFirstUpper(context.getName());
     final DataRequirement data = contract.getProvidedData();
     final DataTypeRef keyIn = this.keyIn(data);
-    final DataTypeRef valueIn = DiaSwarmContextHelper.getDataSource(contract);
+    final DataTypeRef valueIn = DiaSwarmContextHelper.getDataSourceType(contract);
     final DataTypeRef keyOut = this.keyOut(data);
     final DataTypeRef valueOut = Utils.getMapOutputValueType(data);
     final DataTypeRef result = Utils.getReduceOutputValueType(data);
@@ -1236,7 +1236,7 @@ public class DiaSwarmContext extends DiaSwarmEntity {
    */
   private List<DataTypeRef> mapReduceTypes(final PushInteractionContract contract) {
     final DataRequirement data = contract.getProvidedData();
-    return Arrays.<DataTypeRef>asList(this.keyIn(data), DiaSwarmContextHelper.getDataSource(contract), this.keyOut(data), Utils.getMapOutputValueType(data), Utils.getReduceOutputValueType(data));
+    return Arrays.<DataTypeRef>asList(this.keyIn(data), DiaSwarmContextHelper.getDataSourceType(contract), this.keyOut(data), Utils.getMapOutputValueType(data), Utils.getReduceOutputValueType(data));
   }
   
   /**

@@ -87,8 +87,7 @@ public class DiaSwarmContextHelper {
 		List<ContextDef> contexts = new ArrayList<ContextDef>();
 		for (InteractionContractDef interactionContract : context.getBehaviors()) {
 			if(interactionContract.getInteraction().equals("required")){
-			// Casting null does not throw, so the cast before the null check is harmless.
-			if(!Objects.equal((PullInteractionContract) interactionContract.getContract(), null)){
+			if(!Objects.equal(interactionContract.getContract(), null)){
 				for(DataRequirement dataRequirement : ((PullInteractionContract) interactionContract.getContract()).getDataRequirements()){
 					ContextDef pullContext = dataRequirement.getDataSource().getContext();
 					if(!Objects.equal(pullContext, null))
@@ -101,12 +100,11 @@ public class DiaSwarmContextHelper {
 				// of its nested pull requirements.
 				ContextDef pushContext = ((PushInteractionContract) interactionContract.getContract()).getProvidedData().getDataSource().getContext();
 				if(!Objects.equal(pushContext, null)){
-					pushContext = ((PushInteractionContract) interactionContract.getContract()).getProvidedData().getDataSource().getContext();
 					contexts.add(pushContext);
 				}
-				PullInteractionContract pullinteractionContract = ((PushInteractionContract) interactionContract.getContract()).getPullInteractionContract();
-				if(!Objects.equal(pullinteractionContract, null)){
-					for(DataRequirement dataRequirement : ((PushInteractionContract) interactionContract.getContract()).getPullInteractionContract().getDataRequirements()){
+				PullInteractionContract pullInteractionContract = ((PushInteractionContract) interactionContract.getContract()).getPullInteractionContract();
+				if(!Objects.equal(pullInteractionContract, null)){
+					for(DataRequirement dataRequirement : pullInteractionContract.getDataRequirements()){
 						if(!Objects.equal(dataRequirement.getDataSource().getContext(), null))
 							contexts.add(dataRequirement.getDataSource().getContext());
 					}
@@ -163,7 +161,7 @@ public class DiaSwarmContextHelper {
 	 * Lazy view: it is recomputed on every iteration and reflects later changes to the behaviors.
 	 */
 	public static Iterable<ContextDef> providedContexts(final ContextDef context){
-		Iterable<ContextDef> providedContexts = IterableExtensions.<InteractionContractDef,ContextDef>map(IterableExtensions.<InteractionContractDef>filter(context.getBehaviors(), new Functions.Function1<InteractionContractDef,Boolean>() {
+		return IterableExtensions.<InteractionContractDef,ContextDef>map(IterableExtensions.<InteractionContractDef>filter(context.getBehaviors(), new Functions.Function1<InteractionContractDef,Boolean>() {
   		        public Boolean apply(final InteractionContractDef it) {
   		          return ((!it.getInteraction().equals("required")) && (!Objects.equal(((PushInteractionContract) it.getContract()).getProvidedData().getDataSource().getContext(), null)));
   		        }
@@ -172,7 +170,6 @@ public class DiaSwarmContextHelper {
   		          return ((PushInteractionContract) it.getContract()).getProvidedData().getDataSource().getContext();
   		        }
   		      });
-		return providedContexts;
 	}
 	
 	/**
@@ -187,7 +184,6 @@ public class DiaSwarmContextHelper {
 	    if (publication != null){		    		    	  		    			    	
 		   switch (publication) {
 	           case ALWAYS:
-	        	   String value = null;
 	        	   boolean _or = false;
 	        	   boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(context.getIndices());
 	        	   if (_isNullOrEmpty) {
@@ -196,28 +192,23 @@ public class DiaSwarmContextHelper {
 	        	   _or = (_isNullOrEmpty || inGet);
 	        	   }
 	        	   if (_or) {
-	        	   value = DiaSwarmDatatypeHelper.getFullName(context.getDataTypeRef());
+	        	   result = DiaSwarmDatatypeHelper.getFullName(context.getDataTypeRef());
 	        	   } else {
-	        	   value = context.getName() + "Value";
+	        	   result = context.getName() + "Value";
 	        	   };
-	               result = value;
 	               break;
 	           case MAYBE:
 	               result = (context.getName() + "Value");
 	               break;
 	           default: 
-	        	   String value2 = null;
-	        	   if(inGet) value2=DiaSwarmDatatypeHelper.getFullName(context.getDataTypeRef());
-	        	   else value2= "void";
-	        	   result= value2;
+	        	   if(inGet) result=DiaSwarmDatatypeHelper.getFullName(context.getDataTypeRef());
+	        	   else result= "void";
 	               break;
 	       }
 	   }
 	   else{
-		   String value2= null;
-		   if(inGet) value2=DiaSwarmDatatypeHelper.getFullName(context.getDataTypeRef());
-	       else value2= "void";
-	       result= value2;
+		   if(inGet) result=DiaSwarmDatatypeHelper.getFullName(context.getDataTypeRef());
+	       else result= "void";
 	   }
 	   return result;
 	}
@@ -230,7 +221,7 @@ public class DiaSwarmContextHelper {
 	public static boolean serviceDiscoveryRequired(String interaction, EObject contract){
 		boolean result=false;
 		if(interaction.equals("required")){
-			result = !Objects.equal((PullInteractionContract) contract, null);
+			result = !Objects.equal(contract, null);
 		} else {
 			result= !Objects.equal(((PushInteractionContract) contract).getPullInteractionContract(), null);
 		}
@@ -242,8 +233,7 @@ public class DiaSwarmContextHelper {
 	 * Empty indices without discovery give "". A null Boolean throws on unboxing.
 	 */
 	public static String getArgumentsForRequiredInteraction(String indices, Boolean discoveryRequired){
-		String result = null;
-		result = "";
+		String result = "";
 		if(!indices.isEmpty()){ 
 			result= result.concat(indices);
 			if (discoveryRequired) {
@@ -287,7 +277,7 @@ public class DiaSwarmContextHelper {
 	 * Same filter as providedDeviceSources, but returned as a lazy view of the source definitions.
 	 */
 	public static Iterable<SourceDef> providedSources(final ContextDef context){
-		Iterable<SourceDef> providedSources = IterableExtensions.<InteractionContractDef,SourceDef>map(IterableExtensions.<InteractionContractDef>filter(context.getBehaviors(), new Functions.Function1<InteractionContractDef,Boolean>() {
+		return IterableExtensions.<InteractionContractDef,SourceDef>map(IterableExtensions.<InteractionContractDef>filter(context.getBehaviors(), new Functions.Function1<InteractionContractDef,Boolean>() {
 			public Boolean apply(final InteractionContractDef it) {
 				return ((!it.getInteraction().equals("required")) && (!Objects.equal(((PushInteractionContract) it.getContract()).getProvidedData().getDataSource().getSourceRef(), null)));
 			}
@@ -296,7 +286,6 @@ public class DiaSwarmContextHelper {
 				return ((PushInteractionContract) it.getContract()).getProvidedData().getDataSource().getSourceRef().getSource();
 			}
 		});
-		return providedSources;
 	}
 	
 	/**
@@ -323,16 +312,16 @@ public class DiaSwarmContextHelper {
 		List<DataRequirement> dataRequirements = new ArrayList<DataRequirement>();
 		for (InteractionContractDef interactionContract : context.getBehaviors()) {
 			if(interactionContract.getInteraction().equals("required")){
-			PullInteractionContract pullinteractionContract = (PullInteractionContract) interactionContract.getContract();
-			if(!Objects.equal(pullinteractionContract, null)){
-				for(DataRequirement dataRequirement : ((PullInteractionContract) interactionContract.getContract()).getDataRequirements()){
+			PullInteractionContract pullInteractionContract = (PullInteractionContract) interactionContract.getContract();
+			if(!Objects.equal(pullInteractionContract, null)){
+				for(DataRequirement dataRequirement : pullInteractionContract.getDataRequirements()){
 					dataRequirements.add(dataRequirement);
 				}
 			}
 		  } else {
-				PullInteractionContract pullinteractionContract = ((PushInteractionContract) interactionContract.getContract()).getPullInteractionContract();
-				if(!Objects.equal(pullinteractionContract, null)){
-					for(DataRequirement dataRequirement : ((PushInteractionContract) interactionContract.getContract()).getPullInteractionContract().getDataRequirements()){
+				PullInteractionContract pullInteractionContract = ((PushInteractionContract) interactionContract.getContract()).getPullInteractionContract();
+				if(!Objects.equal(pullInteractionContract, null)){
+					for(DataRequirement dataRequirement : pullInteractionContract.getDataRequirements()){
 						dataRequirements.add(dataRequirement);						
 					}
 				}
@@ -354,8 +343,8 @@ public class DiaSwarmContextHelper {
 				interactionContracts.add(interactionContract);
 			}
 		 } else {
-			PullInteractionContract pullinteractionContract = ((PushInteractionContract) interactionContract.getContract()).getPullInteractionContract();
-			if(!Objects.equal(pullinteractionContract, null)){
+			PullInteractionContract pullInteractionContract = ((PushInteractionContract) interactionContract.getContract()).getPullInteractionContract();
+			if(!Objects.equal(pullInteractionContract, null)){
 				interactionContracts.add(interactionContract);			
 			}
 		  }
@@ -516,14 +505,14 @@ public class DiaSwarmContextHelper {
 		  String mapKeyInputType = 
 		          ((!Objects.equal(interactionContract.getProvidedData().getGroupingAttribute(), null)) ? DiaSwarmDatatypeHelper.getFullName(interactionContract.getProvidedData().getGroupingAttribute().getAttrTypeRef()) : "String");
 		    String mapValueInputType = DiaSwarmDatatypeHelper.getFullName(interactionContract.getProvidedData().getDataSource().getSourceRef().getSource().getDataTypeRef());
-		    String reduceKeyOutPutType = mapKeyInputType;
-		    String reduceValueOutPutType = DiaSwarmDatatypeHelper.getTypeName(interactionContract.getProvidedData().getReduceType());
+		    String reduceKeyOutputType = mapKeyInputType;
+		    String reduceValueOutputType = DiaSwarmDatatypeHelper.getTypeName(interactionContract.getProvidedData().getReduceType());
 		   // Each type is cut to its last dotted segment. Example: "java.lang.Integer" becomes
 		   // "Integer".
 		   return IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(mapKeyInputType.split("\\."))) + ", " + 
 		     IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(mapValueInputType.split("\\."))) + ", " + 
-		       IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(reduceKeyOutPutType.split("\\."))) + ", " + 
-		       IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(reduceValueOutPutType.split("\\.")));
+		       IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(reduceKeyOutputType.split("\\."))) + ", " + 
+		       IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(reduceValueOutputType.split("\\.")));
 	  }
 	  
 	  public static String mapTypes(final PushInteractionContract interactionContract){
@@ -558,15 +547,15 @@ public class DiaSwarmContextHelper {
 				  String mapValueOutputType = (mapDefined ? 
 						  DiaSwarmDatatypeHelper.getTypeName(interactionContract.getProvidedData().getMapOutValueType()) 
 						  : mapValueInputType);
-				  String reduceKeyOutPutType = mapKeyOutputType;
-				  String reduceValueOutPutType = (reduceDefined ? DiaSwarmDatatypeHelper.getTypeName(interactionContract.getProvidedData().getReduceType()) : mapValueOutputType); 
+				  String reduceKeyOutputType = mapKeyOutputType;
+				  String reduceValueOutputType = (reduceDefined ? DiaSwarmDatatypeHelper.getTypeName(interactionContract.getProvidedData().getReduceType()) : mapValueOutputType); 
 		   
 		   return IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(mapKeyInputType.split("\\."))) + ", " + 
 		     IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(mapValueInputType.split("\\."))) + ", " + 
 		       IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(mapKeyOutputType.split("\\."))) + ", " + 
 		       IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(mapValueOutputType.split("\\."))) + ", " + 
-		       IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(reduceKeyOutPutType.split("\\."))) + ", " + 
-		       IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(reduceValueOutPutType.split("\\."))); 
+		       IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(reduceKeyOutputType.split("\\."))) + ", " + 
+		       IterableExtensions.<String>last((Iterable<String>) Conversions.doWrapArray(reduceValueOutputType.split("\\."))); 
 	  }
 	  
 	  /**
@@ -574,8 +563,7 @@ public class DiaSwarmContextHelper {
 	   * && excludes every other interaction before the push cast runs.
 	   */
 	  public static Iterable<InteractionContractDef> mapReduceBehaviors (ContextDef context){
-		  Iterable<InteractionContractDef> filteredBehaviors = 
-				  IterableExtensions.<InteractionContractDef>filter(
+		  return IterableExtensions.<InteractionContractDef>filter(
 						  context.getBehaviors(),
 						  new Functions.Function1<InteractionContractDef, Boolean>() {
 							  public Boolean apply(final InteractionContractDef it) {
@@ -586,14 +574,13 @@ public class DiaSwarmContextHelper {
 							  }
 						  }
 						  );
-		return filteredBehaviors;
 	  }
 	  
 	  /**
 	   * Returns the device source's data type, or the context's type when the data source is a
 	   * context.
 	   */
-	  public static DataTypeRef getDataSource(PushInteractionContract contract){
+	  public static DataTypeRef getDataSourceType(PushInteractionContract contract){
 		  if(!Objects.equal(contract.getProvidedData().getDataSource().getSourceRef(), null))
 			  return contract.getProvidedData().getDataSource().getSourceRef().getSource().getDataTypeRef();
 		  else

@@ -55,13 +55,13 @@ public class DiaSwarmControllerHelper {
   }
   
   /**
-   * Generate file name for context feature.
+   * Generate file name for controller feature.
    *
    * @param controller the controller
    * @param controllerFeature the controller feature
    * @return the string
    */
-  public static String generateFileNameForContextFeature(final ControllerDef controller, final String controllerFeature) {
+  public static String generateFileNameForControllerFeature(final ControllerDef controller, final String controllerFeature) {
     String _packageName = DiaSwarmControllerHelper.getPackageName(controller);
     String _replaceAll = _packageName.replaceAll("\\.", "/");
     String _plus = (_replaceAll + "/");

@@ -300,7 +300,7 @@ public class DiaSwarmDatatype extends DiaSwarmEntity {
     // generateStructure, since get() passes these values positionally. Both follow getStructFields
     // order. With no fields, get() calls the no-arg constructor, which generateStructure always
     // emits.
-    String sourceFieldsWritabletoJavaConversion = IterableExtensions.join(_map_7, ", ");
+    String sourceFieldsWritableToJavaConversion = IterableExtensions.join(_map_7, ", ");
     _builder.newLineIfNotEmpty();
     _builder.append("	");
     EList<StructFieldDef> _structFields_10 = sourceType.getStructFields();
@@ -539,7 +539,7 @@ public class DiaSwarmDatatype extends DiaSwarmEntity {
     String _firstUpper_8 = StringExtensions.toFirstUpper(_name_19);
     _builder.append(_firstUpper_8, "		");
     _builder.append("(");
-    _builder.append(sourceFieldsWritabletoJavaConversion, "		");
+    _builder.append(sourceFieldsWritableToJavaConversion, "		");
     _builder.append(");");
     _builder.newLineIfNotEmpty();
     _builder.append("	");
@@ -886,8 +886,8 @@ public class DiaSwarmDatatype extends DiaSwarmEntity {
       }
     };
     List<String> _map_1 = ListExtensions.<StructFieldDef, String>map(_structFields_4, _function_1);
-    // Receives the struct name and the field names as declared, not first-lowered, although the
-    // generated fields use first-lowered names.
+    // Receives the struct name and the field names as declared. equalsAndHashCode lowers the
+    // field names itself, as the generated fields are named.
     CharSequence _equalsAndHashCode = this.equalsAndHashCode(_name_13, _map_1);
     _builder.append(_equalsAndHashCode, "	");
     _builder.newLineIfNotEmpty();
