@@ -145,43 +145,43 @@ public class DiaSwarmGraphView implements DiaSwarmPageControl {
 			public void menuAboutToShow(IMenuManager manager) {
 				manager.add(new Separator("edit"));
 
-				CommandContributionItemParameter commandContributionItemParameter
+				CommandContributionItemParameter alignParameter
 					= new CommandContributionItemParameter(textEditor.getSite(),
 						"fr.inria.phoenix.diasuite.diaswarm.zest.contextmenus.alignGraph",
 						"fr.inria.phoenix.diasuite.diaswarm.zest.commands.alignGraph",
 						CommandContributionItem.STYLE_PUSH);
 				ImageDescriptor alignIcon = Activator.getImageDescriptor("/icons/align.png");
-				commandContributionItemParameter.icon = alignIcon;
-				manager.add(new CommandContributionItem(commandContributionItemParameter));
+				alignParameter.icon = alignIcon;
+				manager.add(new CommandContributionItem(alignParameter));
 
 
-				CommandContributionItemParameter commandContributionItemParameter1
+				CommandContributionItemParameter arrangeParameter
 				= new CommandContributionItemParameter(textEditor.getSite(),
 					"fr.inria.phoenix.diasuite.diaswarm.zest.contextmenus.arrangeGraph",
 					"fr.inria.phoenix.diasuite.diaswarm.zest.commands.arrangeGraph",
 					CommandContributionItem.STYLE_PUSH);
-				ImageDescriptor alignIcon1 = Activator.getImageDescriptor("/icons/arrange.png");
-				commandContributionItemParameter1.icon = alignIcon1;
-				manager.add(new CommandContributionItem(commandContributionItemParameter1));
+				ImageDescriptor arrangeIcon = Activator.getImageDescriptor("/icons/arrange.png");
+				arrangeParameter.icon = arrangeIcon;
+				manager.add(new CommandContributionItem(arrangeParameter));
 
-				CommandContributionItemParameter commandContributionItemParameter2
+				CommandContributionItemParameter exportPNGParameter
 				= new CommandContributionItemParameter(textEditor.getSite(),
 					"fr.inria.phoenix.diasuite.diaswarm.zest.contextmenus.exportPNGGraph",
 					"fr.inria.phoenix.diasuite.diaswarm.zest.commands.exportPNGGraph",
 					CommandContributionItem.STYLE_PUSH);
-				ImageDescriptor alignIcon2 = Activator.getImageDescriptor("/icons/exportpng.png");
-				commandContributionItemParameter2.icon = alignIcon2;
-				manager.add(new CommandContributionItem(commandContributionItemParameter2));
+				ImageDescriptor exportPNGIcon = Activator.getImageDescriptor("/icons/exportpng.png");
+				exportPNGParameter.icon = exportPNGIcon;
+				manager.add(new CommandContributionItem(exportPNGParameter));
 
 
-				CommandContributionItemParameter commandContributionItemParameter3
+				CommandContributionItemParameter exportSVGParameter
 				= new CommandContributionItemParameter(textEditor.getSite(),
 					"fr.inria.phoenix.diasuite.diaswarm.zest.contextmenus.exportSVGGraph",
 					"fr.inria.phoenix.diasuite.diaswarm.zest.commands.exportSVGGraph",
 					CommandContributionItem.STYLE_PUSH);
-				ImageDescriptor alignIcon3 = Activator.getImageDescriptor("/icons/exportsvg.png");
-				commandContributionItemParameter3.icon = alignIcon3;
-				manager.add(new CommandContributionItem(commandContributionItemParameter3));
+				ImageDescriptor exportSVGIcon = Activator.getImageDescriptor("/icons/exportsvg.png");
+				exportSVGParameter.icon = exportSVGIcon;
+				manager.add(new CommandContributionItem(exportSVGParameter));
 
 
 				// The "additions" group lets other plug-ins contribute items after the built-in

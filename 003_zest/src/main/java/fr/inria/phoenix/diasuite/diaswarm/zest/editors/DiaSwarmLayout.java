@@ -130,9 +130,9 @@ public class DiaSwarmLayout extends AbstractLayoutAlgorithm {
 			// A path through distinct contexts reaches at most depth contextsCount, so the passes
 			// stop there: contexts in a cycle would otherwise be reached again forever.
 			int d = 0;
-			LinkedList<InternalNode> succsuccs;
-			for (List<InternalNode> successors = getSuccessors(s, relationshipsToConsider); !successors.isEmpty() && d < contextsCount; successors = succsuccs) {
-				succsuccs = new LinkedList<InternalNode>();
+			LinkedList<InternalNode> nextSuccessors;
+			for (List<InternalNode> successors = getSuccessors(s, relationshipsToConsider); !successors.isEmpty() && d < contextsCount; successors = nextSuccessors) {
+				nextSuccessors = new LinkedList<InternalNode>();
 				d++;
 				for (InternalNode succ : successors) {
 					// Only contexts are followed; a path stops at any other node type, since those
@@ -149,7 +149,7 @@ public class DiaSwarmLayout extends AbstractLayoutAlgorithm {
 						// Update layout
 						__setDepthOfNode(d, succ);
 						// Compute next successors
-						succsuccs.addAll(getSuccessors(succ, relationshipsToConsider));
+						nextSuccessors.addAll(getSuccessors(succ, relationshipsToConsider));
 					}
 				}
 			}
@@ -228,11 +228,11 @@ public class DiaSwarmLayout extends AbstractLayoutAlgorithm {
 		// A context can be reached by several paths. Only a deeper distance moves it, so it ends
 		// in the deepest layer found.
 		if (depths.containsKey(node)) {
-			int oldd = (int)depths.get(node)[0].doubleValue();
-			if (oldd < depth) {
+			int oldDepth = (int)depths.get(node)[0].doubleValue();
+			if (oldDepth < depth) {
 				// Ok place it deeper        		   		       		
 				// Update old list
-				List<InternalNode> oldList = entityByDepths.get(oldd);
+				List<InternalNode> oldList = entityByDepths.get(oldDepth);
 				final int index = oldList.indexOf(node);
 				oldList.remove(index);
 				// Update depths of the next element of the list
@@ -449,8 +449,8 @@ public class DiaSwarmLayout extends AbstractLayoutAlgorithm {
 				// Sorting keeps list order equal to slot order, which findOverlappingEntities and
 				// spreadLayer rely on.
 				@Override
-				public int compare(InternalNode arg0, InternalNode arg1) {
-					return Double.compare(depths.get(arg0)[1], depths.get(arg1)[1]);
+				public int compare(InternalNode first, InternalNode second) {
+					return Double.compare(depths.get(first)[1], depths.get(second)[1]);
 				}
 				
 			});
@@ -491,9 +491,9 @@ public class DiaSwarmLayout extends AbstractLayoutAlgorithm {
 	protected void doRearrange() {
 		// Rows are inverted so layer 0 gets the largest row. Example: with 4 layers, sensors go to
 		// row 3 and the last layer to row 0.
-		int x = entityByDepths.size() - 1;
+		int lastLayer = entityByDepths.size() - 1;
 		for (Map.Entry<InternalNode, Double[]> entity : depths.entrySet()) {
-			placeEntity(entity.getKey(), entity.getValue()[1], x - entity.getValue()[0]);
+			placeEntity(entity.getKey(), entity.getValue()[1], lastLayer - entity.getValue()[0]);
 		}
 	}
 

@@ -69,8 +69,8 @@ public class DiaSwarmGraph extends Graph {
         // size 30x40 and (50,5) size 10x10 give x=10, y=5, width 60-10=50, height 60-5=55.
         final Rectangle result = new Rectangle(Integer.MAX_VALUE, Integer.MAX_VALUE, 0, 0);
 
-        int rx = Integer.MIN_VALUE;
-        int dy = Integer.MIN_VALUE;
+        int maxRightX = Integer.MIN_VALUE;
+        int maxDownY = Integer.MIN_VALUE;
         final List<GraphNode> nodes = getNodes();
         // With no node the sentinels would stay, so an empty graph gets an empty rectangle.
         if (nodes.isEmpty()) {
@@ -87,21 +87,21 @@ public class DiaSwarmGraph extends Graph {
                 result.x = location.x;
             }
 
-            if (rightX > rx) {
-                rx = rightX;
+            if (rightX > maxRightX) {
+                maxRightX = rightX;
             }
 
             if (location.y < result.y) {
                 result.y = location.y;
             }
 
-            if (downY > dy) {
-                dy = downY;
+            if (downY > maxDownY) {
+                maxDownY = downY;
             }
         }
 
-        result.width = rx - result.x;
-        result.height = dy - result.y;
+        result.width = maxRightX - result.x;
+        result.height = maxDownY - result.y;
 
         return result;
     }
@@ -129,10 +129,10 @@ public class DiaSwarmGraph extends Graph {
     }
 
     public byte[] toPNG() {
-        final org.eclipse.swt.graphics.Point s = getSize();
+        final org.eclipse.swt.graphics.Point size = getSize();
         // An explicit setSize wins over the widget's current size.
-        final int width = _width < 0 ? s.x : _width;
-        final int height = _height < 0 ? s.y : _height;
+        final int width = _width < 0 ? size.x : _width;
+        final int height = _height < 0 ? size.y : _height;
         Image image = new Image(null, new org.eclipse.swt.graphics.Rectangle(0, 0, width, height));
         final GC gc = new GC(image);
 
