@@ -1,22 +1,25 @@
 package fr.inria.phoenix.diasuite.diaswarm.zest.connection;
 
+import fr.inria.phoenix.diasuite.diaswarm.zest.figure.AbstractDiaSpecFigure;
+import fr.inria.phoenix.diasuite.diaswarm.zest.figure.DeviceFigure;
+
 import org.eclipse.draw2d.AbstractConnectionAnchor;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 
 /**
- * Attaches a connection to the outline of a fixed 120 by 80 box whose four corners are cut by 16
- * pixels, centred on the owner figure whatever its real size.
+ * Attaches a connection to the outline of a fixed device box (120 by 80) whose four corners are cut
+ * by the trapezoid height (16 pixels), centred on the owner figure whatever its real size.
  */
 public class ActuatorAnchor extends AbstractConnectionAnchor {
 	public ActuatorAnchor(IFigure owner) {
 		super(owner);
 	}
 
-	private static double W = 120;
-	private static double H = 80;
-	private static double T = 16;
+	private static double W = DeviceFigure.DEVICE_WIDTH;
+	private static double H = DeviceFigure.DEVICE_HEIGHT;
+	private static double T = AbstractDiaSpecFigure.TRAPEZOID_HEIGHT;
 	/**
 	 * Angles where the outline passes from the side edge to the cut corner and from the corner to
 	 * the top or bottom edge, about 0.38 and 0.74 radians.
@@ -24,8 +27,8 @@ public class ActuatorAnchor extends AbstractConnectionAnchor {
 	private static double theta0 = Math.atan2(H / 2 - T, W / 2);
 	private static double theta1 = Math.atan2(H / 2, W / 2 - T);
 
-	public Point getLocation(Point s) {
-		double xS = s.x, yS = s.y;
+	public Point getLocation(Point reference) {
+		double xS = reference.x, yS = reference.y;
 		Rectangle r = Rectangle.SINGLETON;
 
 		r.setBounds(getOwner().getBounds());
@@ -44,15 +47,9 @@ public class ActuatorAnchor extends AbstractConnectionAnchor {
 		// atan2 gives an angle in (-pi, pi]. Only [0, pi/2] is computed directly; the other
 		// quadrants are mirrored into it and the offset signs restored.
 		double theta = Math.atan2(yS - yD, xS - xD);
-		xDM = 0;
-		yDM = 0;
-
-		Pair pairDMp = calculateCoordinates(theta);
-		xDM = pairDMp.xDM;
-		yDM = pairDMp.yDM;
-
-		xDMp = 0;
-		yDMp = 0;
+		Pair pairDM = calculateCoordinates(theta);
+		xDM = pairDM.xDM;
+		yDM = pairDM.yDM;
 
 		if (Math.PI / 2 < theta && theta <= Math.PI) {
 			double thetaP = Math.PI - theta;

@@ -50,12 +50,12 @@ public abstract class AbstractDiaSpecFigure extends Figure {
 	 */
 	protected void exitBorder(Graphics graphics) {
 		graphics.setAlpha(_alpha);
-		graphics.setLineWidth((int) _lineWidth);
+		graphics.setLineWidth(_lineWidth);
 	}
 	
     private boolean highlighted = false;
 	private int _alpha;
-	private float _lineWidth;
+	private int _lineWidth;
 	// The gradient set by setFillGradient, disposed once fillOval or fillPolygon has drawn it.
 	private Pattern _pattern;
 	
@@ -156,7 +156,7 @@ public abstract class AbstractDiaSpecFigure extends Figure {
         try{
             graphics.setBackgroundPattern(_pattern); 
         }catch(RuntimeException exn){
-        	//Gradient is not implemented in the SVGSWTGraphics
+        	//Gradient is not implemented in the GraphicsSVG
             if(exn.getMessage().equals("The class: "+graphics.getClass()+ " has not implemented " +
             		"this new graphics function")) {
             	if (graphics instanceof GraphicsSVG) {
@@ -207,9 +207,7 @@ public abstract class AbstractDiaSpecFigure extends Figure {
     			}
     		}
     	}
-    	String decomposedName = res.toString();
-    	String[] splittedName = decomposedName.split("\n");
-    	return Arrays.asList(splittedName);
+    	return Arrays.asList(res.toString().split("\n"));
     }
     
 	/**

@@ -32,8 +32,8 @@ public class DeviceFigure extends AbstractDiaSpecFigure {
 		
 		// Height 80-32=48 starting at y 17 leaves the top and bottom TRAPEZOID_HEIGHT bands free
 		// for the source and action labels.
-		nameLabelFigure = new NameLabelFigure(DEVICE_WIDTH, DEVICE_HEIGHT-32);
-		add(nameLabelFigure, new Rectangle(0, 17, DEVICE_WIDTH, DEVICE_HEIGHT-32));
+		nameLabelFigure = new NameLabelFigure(DEVICE_WIDTH, DEVICE_HEIGHT-2*TRAPEZOID_HEIGHT);
+		add(nameLabelFigure, new Rectangle(0, 17, DEVICE_WIDTH, DEVICE_HEIGHT-2*TRAPEZOID_HEIGHT));
 		
 		actionNameLabel = new Label();
 	    actionNameLabel.setFont(sourceActionFont);

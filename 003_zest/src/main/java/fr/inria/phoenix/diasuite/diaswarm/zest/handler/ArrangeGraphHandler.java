@@ -35,7 +35,7 @@ public class ArrangeGraphHandler extends AbstractHandler{
 		IEditorPart activeEditor = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor();
 		if (activeEditor instanceof DiaSwarmMultiPageEditor) {
 			DiaSwarmMultiPageEditor diaspecActiveEditor = (DiaSwarmMultiPageEditor) activeEditor;
-			final int pageIndex = ((DiaSwarmMultiPageEditor) activeEditor).findPageIndex(DiaSwarmGraphView.class);
+			final int pageIndex = diaspecActiveEditor.findPageIndex(DiaSwarmGraphView.class);
 			
 			isGraphActive = diaspecActiveEditor.getActivePage() == pageIndex;
 			
