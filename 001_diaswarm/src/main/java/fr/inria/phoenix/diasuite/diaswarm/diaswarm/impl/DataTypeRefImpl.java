@@ -91,7 +91,7 @@ public class DataTypeRefImpl extends MinimalEObjectImpl.Container implements Dat
             type = (SourceType) eResolveProxy(oldType);
             if (type != oldType) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldType, type));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, DiaswarmPackage.DATA_TYPE_REF__TYPE, oldType, type));
             }
         }
         return type;
@@ -105,7 +105,7 @@ public class DataTypeRefImpl extends MinimalEObjectImpl.Container implements Dat
         SourceType oldType = type;
         type = newType;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldType, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, DiaswarmPackage.DATA_TYPE_REF__TYPE, oldType, type));
     }
 
     public PrimitiveTypeRef getPrimitiveTypeRef() {
@@ -116,7 +116,7 @@ public class DataTypeRefImpl extends MinimalEObjectImpl.Container implements Dat
         PrimitiveTypeRef oldPrimitiveTypeRef = primitiveTypeRef;
         primitiveTypeRef = newPrimitiveTypeRef == null ? PRIMITIVE_TYPE_REF_EDEFAULT : newPrimitiveTypeRef;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPrimitiveTypeRef, primitiveTypeRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, DiaswarmPackage.DATA_TYPE_REF__PRIMITIVE_TYPE_REF, oldPrimitiveTypeRef, primitiveTypeRef));
     }
 
     public boolean isList() {
@@ -127,18 +127,18 @@ public class DataTypeRefImpl extends MinimalEObjectImpl.Container implements Dat
         boolean oldList = list;
         list = newList;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldList, list));
+            eNotify(new ENotificationImpl(this, Notification.SET, DiaswarmPackage.DATA_TYPE_REF__LIST, oldList, list));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case DiaswarmPackage.DATA_TYPE_REF__TYPE:
                 if (resolve) return getType();
                 return basicGetType();
-            case 1:
+            case DiaswarmPackage.DATA_TYPE_REF__PRIMITIVE_TYPE_REF:
                 return getPrimitiveTypeRef();
-            case 2:
+            case DiaswarmPackage.DATA_TYPE_REF__LIST:
                 return isList();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -147,13 +147,13 @@ public class DataTypeRefImpl extends MinimalEObjectImpl.Container implements Dat
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case DiaswarmPackage.DATA_TYPE_REF__TYPE:
                 setType((SourceType)newValue);
                 return;
-            case 1:
+            case DiaswarmPackage.DATA_TYPE_REF__PRIMITIVE_TYPE_REF:
                 setPrimitiveTypeRef((PrimitiveTypeRef)newValue);
                 return;
-            case 2:
+            case DiaswarmPackage.DATA_TYPE_REF__LIST:
                 setList((Boolean)newValue);
                 return;
         }
@@ -163,13 +163,13 @@ public class DataTypeRefImpl extends MinimalEObjectImpl.Container implements Dat
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case DiaswarmPackage.DATA_TYPE_REF__TYPE:
                 setType((SourceType)null);
                 return;
-            case 1:
+            case DiaswarmPackage.DATA_TYPE_REF__PRIMITIVE_TYPE_REF:
                 setPrimitiveTypeRef(PRIMITIVE_TYPE_REF_EDEFAULT);
                 return;
-            case 2:
+            case DiaswarmPackage.DATA_TYPE_REF__LIST:
                 setList(LIST_EDEFAULT);
                 return;
         }
@@ -179,11 +179,11 @@ public class DataTypeRefImpl extends MinimalEObjectImpl.Container implements Dat
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case DiaswarmPackage.DATA_TYPE_REF__TYPE:
                 return type != null;
-            case 1:
+            case DiaswarmPackage.DATA_TYPE_REF__PRIMITIVE_TYPE_REF:
                 return primitiveTypeRef != PRIMITIVE_TYPE_REF_EDEFAULT;
-            case 2:
+            case DiaswarmPackage.DATA_TYPE_REF__LIST:
                 return list != LIST_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -88,7 +88,7 @@ public class DeviceTypeImpl extends AbstractElementImpl implements DeviceType {
             superDevice = (DeviceType) eResolveProxy(oldSuperDevice);
             if (superDevice != oldSuperDevice) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldSuperDevice, superDevice));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, DiaswarmPackage.DEVICE_TYPE__SUPER_DEVICE, oldSuperDevice, superDevice));
             }
         }
         return superDevice;
@@ -102,7 +102,7 @@ public class DeviceTypeImpl extends AbstractElementImpl implements DeviceType {
         DeviceType oldSuperDevice = superDevice;
         superDevice = newSuperDevice;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldSuperDevice, superDevice));
+            eNotify(new ENotificationImpl(this, Notification.SET, DiaswarmPackage.DEVICE_TYPE__SUPER_DEVICE, oldSuperDevice, superDevice));
     }
 
     public EList<AttributeDef> getAttributes() {
@@ -129,11 +129,11 @@ public class DeviceTypeImpl extends AbstractElementImpl implements DeviceType {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2:
+            case DiaswarmPackage.DEVICE_TYPE__ATTRIBUTES:
                 return ((InternalEList<?>)getAttributes()).basicRemove(otherEnd, msgs);
-            case 3:
+            case DiaswarmPackage.DEVICE_TYPE__SOURCES:
                 return ((InternalEList<?>)getSources()).basicRemove(otherEnd, msgs);
-            case 4:
+            case DiaswarmPackage.DEVICE_TYPE__ACTIONS:
                 return ((InternalEList<?>)getActions()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -142,14 +142,14 @@ public class DeviceTypeImpl extends AbstractElementImpl implements DeviceType {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case DiaswarmPackage.DEVICE_TYPE__SUPER_DEVICE:
                 if (resolve) return getSuperDevice();
                 return basicGetSuperDevice();
-            case 2:
+            case DiaswarmPackage.DEVICE_TYPE__ATTRIBUTES:
                 return getAttributes();
-            case 3:
+            case DiaswarmPackage.DEVICE_TYPE__SOURCES:
                 return getSources();
-            case 4:
+            case DiaswarmPackage.DEVICE_TYPE__ACTIONS:
                 return getActions();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -159,18 +159,18 @@ public class DeviceTypeImpl extends AbstractElementImpl implements DeviceType {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case DiaswarmPackage.DEVICE_TYPE__SUPER_DEVICE:
                 setSuperDevice((DeviceType)newValue);
                 return;
-            case 2:
+            case DiaswarmPackage.DEVICE_TYPE__ATTRIBUTES:
                 getAttributes().clear();
                 getAttributes().addAll((Collection<? extends AttributeDef>)newValue);
                 return;
-            case 3:
+            case DiaswarmPackage.DEVICE_TYPE__SOURCES:
                 getSources().clear();
                 getSources().addAll((Collection<? extends SourceDef>)newValue);
                 return;
-            case 4:
+            case DiaswarmPackage.DEVICE_TYPE__ACTIONS:
                 getActions().clear();
                 getActions().addAll((Collection<? extends ActionImpl>)newValue);
                 return;
@@ -181,16 +181,16 @@ public class DeviceTypeImpl extends AbstractElementImpl implements DeviceType {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case DiaswarmPackage.DEVICE_TYPE__SUPER_DEVICE:
                 setSuperDevice((DeviceType)null);
                 return;
-            case 2:
+            case DiaswarmPackage.DEVICE_TYPE__ATTRIBUTES:
                 getAttributes().clear();
                 return;
-            case 3:
+            case DiaswarmPackage.DEVICE_TYPE__SOURCES:
                 getSources().clear();
                 return;
-            case 4:
+            case DiaswarmPackage.DEVICE_TYPE__ACTIONS:
                 getActions().clear();
                 return;
         }
@@ -200,13 +200,13 @@ public class DeviceTypeImpl extends AbstractElementImpl implements DeviceType {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case DiaswarmPackage.DEVICE_TYPE__SUPER_DEVICE:
                 return superDevice != null;
-            case 2:
+            case DiaswarmPackage.DEVICE_TYPE__ATTRIBUTES:
                 return attributes != null && !attributes.isEmpty();
-            case 3:
+            case DiaswarmPackage.DEVICE_TYPE__SOURCES:
                 return sources != null && !sources.isEmpty();
-            case 4:
+            case DiaswarmPackage.DEVICE_TYPE__ACTIONS:
                 return actions != null && !actions.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -78,32 +78,32 @@ public class DiaswarmFactoryImpl extends EFactoryImpl implements DiaswarmFactory
     @Override
     public EObject create(EClass eClass) {
         switch (eClass.getClassifierID()) {
-            case 0: return createDomainModel();
-            case 1: return createAbstractElement();
-            case 2: return createIncludeSpec();
-            case 3: return createSourceType();
-            case 4: return createStructFieldDef();
-            case 5: return createVariableDef();
-            case 6: return createDataTypeRef();
-            case 7: return createDeviceType();
-            case 8: return createAttributeDef();
-            case 9: return createSourceDef();
-            case 10: return createActionImpl();
-            case 11: return createActionDef();
-            case 12: return createOrderDef();
-            case 13: return createContextDef();
-            case 14: return createInteractionContractDef();
-            case 15: return createPullInteractionContract();
-            case 16: return createPushInteractionContract();
-            case 17: return createDataRequirement();
-            case 18: return createDataSource();
-            case 19: return createSourceRef();
-            case 20: return createPeriodicity();
-            case 21: return createControllerDef();
-            case 22: return createControllerBehaviorDef();
-            case 23: return createActionRef();
-            case 24: return createStructDef();
-            case 25: return createEnumDef();
+            case DiaswarmPackage.DOMAIN_MODEL: return createDomainModel();
+            case DiaswarmPackage.ABSTRACT_ELEMENT: return createAbstractElement();
+            case DiaswarmPackage.INCLUDE_SPEC: return createIncludeSpec();
+            case DiaswarmPackage.SOURCE_TYPE: return createSourceType();
+            case DiaswarmPackage.STRUCT_FIELD_DEF: return createStructFieldDef();
+            case DiaswarmPackage.VARIABLE_DEF: return createVariableDef();
+            case DiaswarmPackage.DATA_TYPE_REF: return createDataTypeRef();
+            case DiaswarmPackage.DEVICE_TYPE: return createDeviceType();
+            case DiaswarmPackage.ATTRIBUTE_DEF: return createAttributeDef();
+            case DiaswarmPackage.SOURCE_DEF: return createSourceDef();
+            case DiaswarmPackage.ACTION_IMPL: return createActionImpl();
+            case DiaswarmPackage.ACTION_DEF: return createActionDef();
+            case DiaswarmPackage.ORDER_DEF: return createOrderDef();
+            case DiaswarmPackage.CONTEXT_DEF: return createContextDef();
+            case DiaswarmPackage.INTERACTION_CONTRACT_DEF: return createInteractionContractDef();
+            case DiaswarmPackage.PULL_INTERACTION_CONTRACT: return createPullInteractionContract();
+            case DiaswarmPackage.PUSH_INTERACTION_CONTRACT: return createPushInteractionContract();
+            case DiaswarmPackage.DATA_REQUIREMENT: return createDataRequirement();
+            case DiaswarmPackage.DATA_SOURCE: return createDataSource();
+            case DiaswarmPackage.SOURCE_REF: return createSourceRef();
+            case DiaswarmPackage.PERIODICITY: return createPeriodicity();
+            case DiaswarmPackage.CONTROLLER_DEF: return createControllerDef();
+            case DiaswarmPackage.CONTROLLER_BEHAVIOR_DEF: return createControllerBehaviorDef();
+            case DiaswarmPackage.ACTION_REF: return createActionRef();
+            case DiaswarmPackage.STRUCT_DEF: return createStructDef();
+            case DiaswarmPackage.ENUM_DEF: return createEnumDef();
             default:
                 throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
         }
@@ -112,11 +112,11 @@ public class DiaswarmFactoryImpl extends EFactoryImpl implements DiaswarmFactory
     @Override
     public Object createFromString(EDataType eDataType, String initialValue) {
         switch (eDataType.getClassifierID()) {
-            case 26:
+            case DiaswarmPackage.PRIMITIVE_TYPE_REF:
                 return createPrimitiveTypeRefFromString(eDataType, initialValue);
-            case 27:
+            case DiaswarmPackage.BEHAVIOR_PUBLICATION:
                 return createBehaviorPublicationFromString(eDataType, initialValue);
-            case 28:
+            case DiaswarmPackage.TIME_UNIT:
                 return createTimeUnitFromString(eDataType, initialValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -126,11 +126,11 @@ public class DiaswarmFactoryImpl extends EFactoryImpl implements DiaswarmFactory
     @Override
     public String convertToString(EDataType eDataType, Object instanceValue) {
         switch (eDataType.getClassifierID()) {
-            case 26:
+            case DiaswarmPackage.PRIMITIVE_TYPE_REF:
                 return convertPrimitiveTypeRefToString(eDataType, instanceValue);
-            case 27:
+            case DiaswarmPackage.BEHAVIOR_PUBLICATION:
                 return convertBehaviorPublicationToString(eDataType, instanceValue);
-            case 28:
+            case DiaswarmPackage.TIME_UNIT:
                 return convertTimeUnitToString(eDataType, instanceValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

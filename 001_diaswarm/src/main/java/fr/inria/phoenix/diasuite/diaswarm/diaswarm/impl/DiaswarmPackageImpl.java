@@ -642,130 +642,130 @@ public class DiaswarmPackageImpl extends EPackageImpl implements DiaswarmPackage
     isCreated = true;
 
     // Create classes and their features
-    domainModelEClass = createEClass(0);
+    domainModelEClass = createEClass(DOMAIN_MODEL);
     // The order of creation within a class fixes the local list index that each feature getter
     // reads.
-    createEReference(domainModelEClass, 0);
-    createEReference(domainModelEClass, 1);
-    createEReference(domainModelEClass, 2);
+    createEReference(domainModelEClass, DOMAIN_MODEL__INCLUDES);
+    createEReference(domainModelEClass, DOMAIN_MODEL__ACTIONS);
+    createEReference(domainModelEClass, DOMAIN_MODEL__ELEMENTS);
 
-    abstractElementEClass = createEClass(1);
-    createEAttribute(abstractElementEClass, 0);
+    abstractElementEClass = createEClass(ABSTRACT_ELEMENT);
+    createEAttribute(abstractElementEClass, ABSTRACT_ELEMENT__NAME);
 
-    includeSpecEClass = createEClass(2);
-    createEAttribute(includeSpecEClass, 0);
+    includeSpecEClass = createEClass(INCLUDE_SPEC);
+    createEAttribute(includeSpecEClass, INCLUDE_SPEC__IMPORT_URI);
 
     // SourceType declares no features of its own. It serves as the shared supertype of StructDef
     // and EnumDef.
-    sourceTypeEClass = createEClass(3);
+    sourceTypeEClass = createEClass(SOURCE_TYPE);
 
-    structFieldDefEClass = createEClass(4);
-    createEAttribute(structFieldDefEClass, 0);
-    createEReference(structFieldDefEClass, 1);
+    structFieldDefEClass = createEClass(STRUCT_FIELD_DEF);
+    createEAttribute(structFieldDefEClass, STRUCT_FIELD_DEF__NAME);
+    createEReference(structFieldDefEClass, STRUCT_FIELD_DEF__DATA_TYPE_REF);
 
-    variableDefEClass = createEClass(5);
-    createEAttribute(variableDefEClass, 0);
-    createEReference(variableDefEClass, 1);
+    variableDefEClass = createEClass(VARIABLE_DEF);
+    createEAttribute(variableDefEClass, VARIABLE_DEF__NAME);
+    createEReference(variableDefEClass, VARIABLE_DEF__DATA_TYPE_REF);
 
-    dataTypeRefEClass = createEClass(6);
-    createEReference(dataTypeRefEClass, 0);
-    createEAttribute(dataTypeRefEClass, 1);
-    createEAttribute(dataTypeRefEClass, 2);
+    dataTypeRefEClass = createEClass(DATA_TYPE_REF);
+    createEReference(dataTypeRefEClass, DATA_TYPE_REF__TYPE);
+    createEAttribute(dataTypeRefEClass, DATA_TYPE_REF__PRIMITIVE_TYPE_REF);
+    createEAttribute(dataTypeRefEClass, DATA_TYPE_REF__LIST);
 
     // Feature ids start after the inherited "name" feature
-    deviceTypeEClass = createEClass(7);
-    createEReference(deviceTypeEClass, 1);
-    createEReference(deviceTypeEClass, 2);
-    createEReference(deviceTypeEClass, 3);
-    createEReference(deviceTypeEClass, 4);
+    deviceTypeEClass = createEClass(DEVICE_TYPE);
+    createEReference(deviceTypeEClass, DEVICE_TYPE__SUPER_DEVICE);
+    createEReference(deviceTypeEClass, DEVICE_TYPE__ATTRIBUTES);
+    createEReference(deviceTypeEClass, DEVICE_TYPE__SOURCES);
+    createEReference(deviceTypeEClass, DEVICE_TYPE__ACTIONS);
 
-    attributeDefEClass = createEClass(8);
-    createEAttribute(attributeDefEClass, 0);
-    createEReference(attributeDefEClass, 1);
+    attributeDefEClass = createEClass(ATTRIBUTE_DEF);
+    createEAttribute(attributeDefEClass, ATTRIBUTE_DEF__NAME);
+    createEReference(attributeDefEClass, ATTRIBUTE_DEF__ATTR_TYPE_REF);
 
-    sourceDefEClass = createEClass(9);
-    createEAttribute(sourceDefEClass, 0);
-    createEReference(sourceDefEClass, 1);
-    createEReference(sourceDefEClass, 2);
+    sourceDefEClass = createEClass(SOURCE_DEF);
+    createEAttribute(sourceDefEClass, SOURCE_DEF__NAME);
+    createEReference(sourceDefEClass, SOURCE_DEF__DATA_TYPE_REF);
+    createEReference(sourceDefEClass, SOURCE_DEF__INDICES);
 
-    actionImplEClass = createEClass(10);
-    createEReference(actionImplEClass, 0);
+    actionImplEClass = createEClass(ACTION_IMPL);
+    createEReference(actionImplEClass, ACTION_IMPL__ACTION);
 
-    actionDefEClass = createEClass(11);
-    createEAttribute(actionDefEClass, 0);
-    createEReference(actionDefEClass, 1);
+    actionDefEClass = createEClass(ACTION_DEF);
+    createEAttribute(actionDefEClass, ACTION_DEF__NAME);
+    createEReference(actionDefEClass, ACTION_DEF__ORDERS);
 
-    orderDefEClass = createEClass(12);
-    createEAttribute(orderDefEClass, 0);
-    createEReference(orderDefEClass, 1);
+    orderDefEClass = createEClass(ORDER_DEF);
+    createEAttribute(orderDefEClass, ORDER_DEF__NAME);
+    createEReference(orderDefEClass, ORDER_DEF__PARAMS);
 
-    contextDefEClass = createEClass(13);
+    contextDefEClass = createEClass(CONTEXT_DEF);
     // ContextDef inherits name, so its feature ids begin at 1.
-    createEReference(contextDefEClass, 1);
-    createEReference(contextDefEClass, 2);
-    createEReference(contextDefEClass, 3);
+    createEReference(contextDefEClass, CONTEXT_DEF__DATA_TYPE_REF);
+    createEReference(contextDefEClass, CONTEXT_DEF__INDICES);
+    createEReference(contextDefEClass, CONTEXT_DEF__BEHAVIORS);
 
-    interactionContractDefEClass = createEClass(14);
-    createEAttribute(interactionContractDefEClass, 0);
-    createEReference(interactionContractDefEClass, 1);
-    createEAttribute(interactionContractDefEClass, 2);
+    interactionContractDefEClass = createEClass(INTERACTION_CONTRACT_DEF);
+    createEAttribute(interactionContractDefEClass, INTERACTION_CONTRACT_DEF__INTERACTION);
+    createEReference(interactionContractDefEClass, INTERACTION_CONTRACT_DEF__CONTRACT);
+    createEAttribute(interactionContractDefEClass, INTERACTION_CONTRACT_DEF__BEHAVIOR_PUBLICATION);
 
-    pullInteractionContractEClass = createEClass(15);
-    createEReference(pullInteractionContractEClass, 0);
+    pullInteractionContractEClass = createEClass(PULL_INTERACTION_CONTRACT);
+    createEReference(pullInteractionContractEClass, PULL_INTERACTION_CONTRACT__DATA_REQUIREMENTS);
 
-    pushInteractionContractEClass = createEClass(16);
-    createEReference(pushInteractionContractEClass, 0);
-    createEReference(pushInteractionContractEClass, 1);
+    pushInteractionContractEClass = createEClass(PUSH_INTERACTION_CONTRACT);
+    createEReference(pushInteractionContractEClass, PUSH_INTERACTION_CONTRACT__PROVIDED_DATA);
+    createEReference(pushInteractionContractEClass, PUSH_INTERACTION_CONTRACT__PULL_INTERACTION_CONTRACT);
 
-    dataRequirementEClass = createEClass(17);
-    createEReference(dataRequirementEClass, 0);
-    createEReference(dataRequirementEClass, 1);
-    createEReference(dataRequirementEClass, 2);
-    createEAttribute(dataRequirementEClass, 3);
-    createEReference(dataRequirementEClass, 4);
-    createEReference(dataRequirementEClass, 5);
-    createEAttribute(dataRequirementEClass, 6);
-    createEReference(dataRequirementEClass, 7);
+    dataRequirementEClass = createEClass(DATA_REQUIREMENT);
+    createEReference(dataRequirementEClass, DATA_REQUIREMENT__DATA_SOURCE);
+    createEReference(dataRequirementEClass, DATA_REQUIREMENT__GROUPING_ATTRIBUTE);
+    createEReference(dataRequirementEClass, DATA_REQUIREMENT__PERIODICITY);
+    createEAttribute(dataRequirementEClass, DATA_REQUIREMENT__MAP);
+    createEReference(dataRequirementEClass, DATA_REQUIREMENT__MAP_OUT_VALUE_TYPE);
+    createEReference(dataRequirementEClass, DATA_REQUIREMENT__MAP_OUT_KEY_TYPE);
+    createEAttribute(dataRequirementEClass, DATA_REQUIREMENT__REDUCE);
+    createEReference(dataRequirementEClass, DATA_REQUIREMENT__REDUCE_TYPE);
 
-    dataSourceEClass = createEClass(18);
-    createEReference(dataSourceEClass, 0);
-    createEReference(dataSourceEClass, 1);
-    createEReference(dataSourceEClass, 2);
+    dataSourceEClass = createEClass(DATA_SOURCE);
+    createEReference(dataSourceEClass, DATA_SOURCE__SOURCE_REF);
+    createEReference(dataSourceEClass, DATA_SOURCE__CONTEXT);
+    createEReference(dataSourceEClass, DATA_SOURCE__PERIODICITY);
 
-    sourceRefEClass = createEClass(19);
-    createEReference(sourceRefEClass, 0);
-    createEReference(sourceRefEClass, 1);
+    sourceRefEClass = createEClass(SOURCE_REF);
+    createEReference(sourceRefEClass, SOURCE_REF__SOURCE);
+    createEReference(sourceRefEClass, SOURCE_REF__DEVICE);
 
-    periodicityEClass = createEClass(20);
-    createEAttribute(periodicityEClass, 0);
-    createEAttribute(periodicityEClass, 1);
+    periodicityEClass = createEClass(PERIODICITY);
+    createEAttribute(periodicityEClass, PERIODICITY__VALUE);
+    createEAttribute(periodicityEClass, PERIODICITY__TIME_UNIT);
 
-    controllerDefEClass = createEClass(21);
+    controllerDefEClass = createEClass(CONTROLLER_DEF);
     // ControllerDef inherits name, so its single reference gets id 1.
-    createEReference(controllerDefEClass, 1);
+    createEReference(controllerDefEClass, CONTROLLER_DEF__BEHAVIORS);
 
-    controllerBehaviorDefEClass = createEClass(22);
-    createEReference(controllerBehaviorDefEClass, 0);
-    createEReference(controllerBehaviorDefEClass, 1);
-    createEReference(controllerBehaviorDefEClass, 2);
+    controllerBehaviorDefEClass = createEClass(CONTROLLER_BEHAVIOR_DEF);
+    createEReference(controllerBehaviorDefEClass, CONTROLLER_BEHAVIOR_DEF__ACTIVATION_CONDITION);
+    createEReference(controllerBehaviorDefEClass, CONTROLLER_BEHAVIOR_DEF__DATA_REQUIREMENTS);
+    createEReference(controllerBehaviorDefEClass, CONTROLLER_BEHAVIOR_DEF__ACTIONS);
 
-    actionRefEClass = createEClass(23);
-    createEReference(actionRefEClass, 0);
-    createEReference(actionRefEClass, 1);
+    actionRefEClass = createEClass(ACTION_REF);
+    createEReference(actionRefEClass, ACTION_REF__ACTION);
+    createEReference(actionRefEClass, ACTION_REF__DEVICE);
 
-    structDefEClass = createEClass(24);
+    structDefEClass = createEClass(STRUCT_DEF);
     // StructDef reaches name through SourceType and AbstractElement, so its feature ids begin at
     // 1.
-    createEReference(structDefEClass, 1);
+    createEReference(structDefEClass, STRUCT_DEF__STRUCT_FIELDS);
 
-    enumDefEClass = createEClass(25);
+    enumDefEClass = createEClass(ENUM_DEF);
     // EnumDef reaches name through SourceType as well, so constants gets id 1.
-    createEAttribute(enumDefEClass, 1);
+    createEAttribute(enumDefEClass, ENUM_DEF__CONSTANTS);
 
     // Create enums
-    primitiveTypeRefEEnum = createEEnum(26);
-    behaviorPublicationEEnum = createEEnum(27);
-    timeUnitEEnum = createEEnum(28);
+    primitiveTypeRefEEnum = createEEnum(PRIMITIVE_TYPE_REF);
+    behaviorPublicationEEnum = createEEnum(BEHAVIOR_PUBLICATION);
+    timeUnitEEnum = createEEnum(TIME_UNIT);
   }
 
   /**

@@ -90,155 +90,155 @@ public class DiaswarmSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case DiaswarmPackage.DOMAIN_MODEL: {
 				DomainModel domainModel = (DomainModel)theEObject;
 				T result = caseDomainModel(domainModel);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case DiaswarmPackage.ABSTRACT_ELEMENT: {
 				AbstractElement abstractElement = (AbstractElement)theEObject;
 				T result = caseAbstractElement(abstractElement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case DiaswarmPackage.INCLUDE_SPEC: {
 				IncludeSpec includeSpec = (IncludeSpec)theEObject;
 				T result = caseIncludeSpec(includeSpec);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case DiaswarmPackage.SOURCE_TYPE: {
 				SourceType sourceType = (SourceType)theEObject;
 				T result = caseSourceType(sourceType);
 				if (result == null) result = caseAbstractElement(sourceType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case DiaswarmPackage.STRUCT_FIELD_DEF: {
 				StructFieldDef structFieldDef = (StructFieldDef)theEObject;
 				T result = caseStructFieldDef(structFieldDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case DiaswarmPackage.VARIABLE_DEF: {
 				VariableDef variableDef = (VariableDef)theEObject;
 				T result = caseVariableDef(variableDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case DiaswarmPackage.DATA_TYPE_REF: {
 				DataTypeRef dataTypeRef = (DataTypeRef)theEObject;
 				T result = caseDataTypeRef(dataTypeRef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case DiaswarmPackage.DEVICE_TYPE: {
 				DeviceType deviceType = (DeviceType)theEObject;
 				T result = caseDeviceType(deviceType);
 				if (result == null) result = caseAbstractElement(deviceType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case DiaswarmPackage.ATTRIBUTE_DEF: {
 				AttributeDef attributeDef = (AttributeDef)theEObject;
 				T result = caseAttributeDef(attributeDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case DiaswarmPackage.SOURCE_DEF: {
 				SourceDef sourceDef = (SourceDef)theEObject;
 				T result = caseSourceDef(sourceDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case DiaswarmPackage.ACTION_IMPL: {
 				ActionImpl actionImpl = (ActionImpl)theEObject;
 				T result = caseActionImpl(actionImpl);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case DiaswarmPackage.ACTION_DEF: {
 				ActionDef actionDef = (ActionDef)theEObject;
 				T result = caseActionDef(actionDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case DiaswarmPackage.ORDER_DEF: {
 				OrderDef orderDef = (OrderDef)theEObject;
 				T result = caseOrderDef(orderDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case DiaswarmPackage.CONTEXT_DEF: {
 				ContextDef contextDef = (ContextDef)theEObject;
 				T result = caseContextDef(contextDef);
 				if (result == null) result = caseAbstractElement(contextDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case DiaswarmPackage.INTERACTION_CONTRACT_DEF: {
 				InteractionContractDef interactionContractDef = (InteractionContractDef)theEObject;
 				T result = caseInteractionContractDef(interactionContractDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case DiaswarmPackage.PULL_INTERACTION_CONTRACT: {
 				PullInteractionContract pullInteractionContract = (PullInteractionContract)theEObject;
 				T result = casePullInteractionContract(pullInteractionContract);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case DiaswarmPackage.PUSH_INTERACTION_CONTRACT: {
 				PushInteractionContract pushInteractionContract = (PushInteractionContract)theEObject;
 				T result = casePushInteractionContract(pushInteractionContract);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case DiaswarmPackage.DATA_REQUIREMENT: {
 				DataRequirement dataRequirement = (DataRequirement)theEObject;
 				T result = caseDataRequirement(dataRequirement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case DiaswarmPackage.DATA_SOURCE: {
 				DataSource dataSource = (DataSource)theEObject;
 				T result = caseDataSource(dataSource);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case DiaswarmPackage.SOURCE_REF: {
 				SourceRef sourceRef = (SourceRef)theEObject;
 				T result = caseSourceRef(sourceRef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case DiaswarmPackage.PERIODICITY: {
 				Periodicity periodicity = (Periodicity)theEObject;
 				T result = casePeriodicity(periodicity);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case DiaswarmPackage.CONTROLLER_DEF: {
 				ControllerDef controllerDef = (ControllerDef)theEObject;
 				T result = caseControllerDef(controllerDef);
 				if (result == null) result = caseAbstractElement(controllerDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case DiaswarmPackage.CONTROLLER_BEHAVIOR_DEF: {
 				ControllerBehaviorDef controllerBehaviorDef = (ControllerBehaviorDef)theEObject;
 				T result = caseControllerBehaviorDef(controllerBehaviorDef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case DiaswarmPackage.ACTION_REF: {
 				ActionRef actionRef = (ActionRef)theEObject;
 				T result = caseActionRef(actionRef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case DiaswarmPackage.STRUCT_DEF: {
 				StructDef structDef = (StructDef)theEObject;
 				T result = caseStructDef(structDef);
 				if (result == null) result = caseSourceType(structDef);
@@ -246,7 +246,7 @@ public class DiaswarmSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case DiaswarmPackage.ENUM_DEF: {
 				EnumDef enumDef = (EnumDef)theEObject;
 				T result = caseEnumDef(enumDef);
 				if (result == null) result = caseSourceType(enumDef);
