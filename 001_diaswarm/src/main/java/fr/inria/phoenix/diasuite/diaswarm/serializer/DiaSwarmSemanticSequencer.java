@@ -58,80 +58,78 @@ public class DiaSwarmSemanticSequencer extends AbstractDelegatingSemanticSequenc
 		if (epackage == DiaswarmPackage.eINSTANCE)
 			// dispatch on the classifier id of the semantic object
 			switch (semanticObject.eClass().getClassifierID()) {
-			// Case labels must equal the classifier ids in DiaswarmPackage. A mismatch casts the
-			// object to the wrong interface and throws ClassCastException.
-			case 11:
+			case DiaswarmPackage.ACTION_DEF:
 				sequence_ActionDef(context, (ActionDef) semanticObject); 
 				return; 
-			case 10:
+			case DiaswarmPackage.ACTION_IMPL:
 				sequence_ActionImpl(context, (ActionImpl) semanticObject); 
 				return; 
-			case 23:
+			case DiaswarmPackage.ACTION_REF:
 				sequence_ActionRef(context, (ActionRef) semanticObject); 
 				return; 
-			case 8:
+			case DiaswarmPackage.ATTRIBUTE_DEF:
 				sequence_AttributeDef(context, (AttributeDef) semanticObject); 
 				return; 
-			case 13:
+			case DiaswarmPackage.CONTEXT_DEF:
 				sequence_ContextDef(context, (ContextDef) semanticObject); 
 				return; 
-			case 22:
+			case DiaswarmPackage.CONTROLLER_BEHAVIOR_DEF:
 				sequence_ControllerBehaviorDef(context, (ControllerBehaviorDef) semanticObject); 
 				return; 
-			case 21:
+			case DiaswarmPackage.CONTROLLER_DEF:
 				sequence_ControllerDef(context, (ControllerDef) semanticObject); 
 				return; 
-			case 17:
+			case DiaswarmPackage.DATA_REQUIREMENT:
 				sequence_DataRequirement(context, (DataRequirement) semanticObject); 
 				return; 
-			case 18:
+			case DiaswarmPackage.DATA_SOURCE:
 				sequence_DataSource(context, (DataSource) semanticObject); 
 				return; 
-			case 6:
+			case DiaswarmPackage.DATA_TYPE_REF:
 				sequence_DataTypeRef(context, (DataTypeRef) semanticObject); 
 				return; 
-			case 7:
+			case DiaswarmPackage.DEVICE_TYPE:
 				// The DeviceType class is written by the DeviceDef rule; the class name and rule
 				// name differ.
 				sequence_DeviceDef(context, (DeviceType) semanticObject); 
 				return; 
-			case 0:
+			case DiaswarmPackage.DOMAIN_MODEL:
 				sequence_DomainModel(context, (DomainModel) semanticObject); 
 				return; 
-			case 25:
+			case DiaswarmPackage.ENUM_DEF:
 				sequence_EnumDef(context, (EnumDef) semanticObject); 
 				return; 
-			case 2:
+			case DiaswarmPackage.INCLUDE_SPEC:
 				sequence_IncludeSpec(context, (IncludeSpec) semanticObject); 
 				return; 
-			case 14:
+			case DiaswarmPackage.INTERACTION_CONTRACT_DEF:
 				sequence_InteractionContractDef(context, (InteractionContractDef) semanticObject); 
 				return; 
-			case 12:
+			case DiaswarmPackage.ORDER_DEF:
 				sequence_OrderDef(context, (OrderDef) semanticObject); 
 				return; 
-			case 20:
+			case DiaswarmPackage.PERIODICITY:
 				sequence_Periodicity(context, (Periodicity) semanticObject); 
 				return; 
-			case 15:
+			case DiaswarmPackage.PULL_INTERACTION_CONTRACT:
 				sequence_PullInteractionContract(context, (PullInteractionContract) semanticObject); 
 				return; 
-			case 16:
+			case DiaswarmPackage.PUSH_INTERACTION_CONTRACT:
 				sequence_PushInteractionContract(context, (PushInteractionContract) semanticObject); 
 				return; 
-			case 9:
+			case DiaswarmPackage.SOURCE_DEF:
 				sequence_SourceDef(context, (SourceDef) semanticObject); 
 				return; 
-			case 19:
+			case DiaswarmPackage.SOURCE_REF:
 				sequence_SourceRef(context, (SourceRef) semanticObject); 
 				return; 
-			case 24:
+			case DiaswarmPackage.STRUCT_DEF:
 				sequence_StructDef(context, (StructDef) semanticObject); 
 				return; 
-			case 4:
+			case DiaswarmPackage.STRUCT_FIELD_DEF:
 				sequence_StructFieldDef(context, (StructFieldDef) semanticObject); 
 				return; 
-			case 5:
+			case DiaswarmPackage.VARIABLE_DEF:
 				sequence_VariableDef(context, (VariableDef) semanticObject); 
 				return; 
 			}
@@ -152,7 +150,7 @@ public class DiaSwarmSemanticSequencer extends AbstractDelegatingSemanticSequenc
 	
 	/**
 	 * Constraint:
-	 *     action=[ActionDef|ActionDefID]
+	 *     action=[ActionDef|ID]
 	 */
 	protected void sequence_ActionImpl(ISerializationContext context, ActionImpl semanticObject) {
 		// Transient checks run only when errors can be reported. A missing required feature is
@@ -162,8 +160,7 @@ public class DiaSwarmSemanticSequencer extends AbstractDelegatingSemanticSequenc
 				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, DiaswarmPackage.Literals.ACTION_IMPL__ACTION));
 		}
 		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
-		// The referenced action is written as its name through the ActionDefID terminal. Renaming
-		// that terminal in the grammar changes this grammar access method.
+		// The referenced action is written as its name through the ID terminal.
 		feeder.accept(grammarAccess.getActionImplAccess().getActionActionDefIDTerminalRuleCall_1_0_1(), semanticObject.getAction());
 		feeder.finish();
 	}
@@ -171,7 +168,7 @@ public class DiaSwarmSemanticSequencer extends AbstractDelegatingSemanticSequenc
 	
 	/**
 	 * Constraint:
-	 *     (action=[ActionDef|ActionDefID] device=[DeviceType|DeviceTypeID])
+	 *     (action=[ActionDef|ID] device=[DeviceType|ID])
 	 */
 	protected void sequence_ActionRef(ISerializationContext context, ActionRef semanticObject) {
 		if (errorAcceptor != null) {
@@ -318,7 +315,7 @@ public class DiaSwarmSemanticSequencer extends AbstractDelegatingSemanticSequenc
 	
 	/**
 	 * Constraint:
-	 *     (source=[SourceDef|ID] device=[DeviceType|DeviceTypeID])
+	 *     (source=[SourceDef|ID] device=[DeviceType|ID])
 	 */
 	protected void sequence_SourceRef(ISerializationContext context, SourceRef semanticObject) {
 		if (errorAcceptor != null) {
@@ -328,8 +325,7 @@ public class DiaSwarmSemanticSequencer extends AbstractDelegatingSemanticSequenc
 				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, DiaswarmPackage.Literals.SOURCE_REF__DEVICE));
 		}
 		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
-		// The source is written by its ID and the device by DeviceTypeID. These are the same two
-		// rules the scope provider resolves against.
+		// The source and the device are each written by name through the ID terminal.
 		feeder.accept(grammarAccess.getSourceRefAccess().getSourceSourceDefIDTerminalRuleCall_0_0_1(), semanticObject.getSource());
 		feeder.accept(grammarAccess.getSourceRefAccess().getDeviceDeviceTypeIDTerminalRuleCall_2_0_1(), semanticObject.getDevice());
 		feeder.finish();
